@@ -32,8 +32,8 @@ class CustomPlanSetupViewModel(application: Application) : AndroidViewModel(appl
 
     //Data
     val type = MutableLiveData<String>().apply { value = "start" }
-    val unitWeight = MutableLiveData<String>().apply { value = weightRepository.getUnit() }
-    val unitHeight = MutableLiveData<String>().apply { value = heightRepository.heightUnit }
+    val unitWeight = MutableLiveData<String>().apply { value = weightRepository.unit }
+    val unitHeight = MutableLiveData<String>().apply { value = heightRepository.getHeightUnit() }
     val valueSex = MutableLiveData<String>()
     val valueGoal = MutableLiveData<String>()
     val valueLevel = MutableLiveData<String>()
@@ -64,7 +64,7 @@ class CustomPlanSetupViewModel(application: Application) : AndroidViewModel(appl
             valueWeight.postValue(weight?.weight)
 
             //get height and date of birth
-            valueHeight.postValue(heightRepository.height)
+            valueHeight.postValue(heightRepository.getHeight())
             val dob = heightRepository.getBDay()
             // A stored birthday of 0 means none is set, so the field stays empty.
             valueDate.postValue(if(dob == 0L) null else dob)
@@ -141,11 +141,11 @@ class CustomPlanSetupViewModel(application: Application) : AndroidViewModel(appl
     }
 
     fun getHeightUnit() {
-        unitHeight.value = heightRepository.heightUnit
+        unitHeight.value = heightRepository.getHeightUnit()
     }
 
     fun getWeightUnit() {
-        unitWeight.value = weightRepository.getUnit()
+        unitWeight.value = weightRepository.unit
     }
 
     fun setBDay() {

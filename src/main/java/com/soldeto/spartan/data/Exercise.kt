@@ -55,7 +55,7 @@ data class Exercise(
         }
     }
 
-    var tags: List<Tag>? = null
+    var tags: MutableList<Tag>? = null
 
     override fun describeContents(): Int {
         return 0

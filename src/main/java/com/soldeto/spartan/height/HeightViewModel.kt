@@ -23,9 +23,9 @@ class HeightViewModel(application: Application) : AndroidViewModel(application),
     val height = MutableLiveData<Int>()
 
     fun start() {
-        unit.value = heightRepository.heightUnit
+        unit.value = heightRepository.getHeightUnit()
         // Falls back to 181 when the repository has no stored height.
-        height.value = heightRepository.height ?: 181
+        height.value = heightRepository.getHeight() ?: 181
     }
 
     /**
@@ -33,11 +33,11 @@ class HeightViewModel(application: Application) : AndroidViewModel(application),
      */
     fun setHeight(heightVal: Int) {
         height.value = heightVal
-        heightRepository.height = heightVal
+        heightRepository.setHeight(heightVal)
     }
 
     fun setUnit(unitVal: String) {
         unit.value = unitVal
-        heightRepository.heightUnit = unitVal
+        heightRepository.setHeightUnit(unitVal)
     }
 }

@@ -33,7 +33,7 @@ class LangViewModel(application: Application) : AndroidViewModel(application), K
     fun start() {
         isLoading.value = false
 
-        languages.value = LangRepository.getLanguages()
+        languages.value = LangRepository.languages
         selected.value = getApplication<Application>().let { LangRepository.getLanguage(it) }
         // No saved language: use the device language if supported, otherwise English
         if (selected.value!!.isEmpty()) {

@@ -30,7 +30,7 @@ class WeightViewModel(application: Application) : AndroidViewModel(application),
         setFilter(0)
         GlobalScope.launch {
             try {
-                val userUnit = weightRepository.getUnit()
+                val userUnit = weightRepository.unit
                 unit.postValue(userUnit)
             } catch (e: Throwable) {
                 Log.e("Error", e.message.toString())

@@ -358,7 +358,7 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
     fun getWorkoutCountBadge() {
         GlobalScope.launch {
             try {
-                val result = logRepository.getCount()
+                val result = logRepository.count
                 // The badge is the stored log count plus one. For example, 4 logs give 5.
                 workoutCountBadgeEvent.postValue(result + 1)
             } catch (e: Throwable) {

@@ -32,7 +32,7 @@ class WeightRepository(context: Context) : KodeinAware {
         return localDS.getWeightLogs(date)
     }
 
-    fun getCurrentWeight(): WeightLog {
+    fun getCurrentWeight(): WeightLog? {
         return localDS.getCurrentWeight()
     }
 
@@ -45,7 +45,7 @@ class WeightRepository(context: Context) : KodeinAware {
     }
 
     suspend fun syncWeight() {
-        for (id in localDS.deletedIds) {
+        for (id in localDS.getDeletedIds()) {
             remoteDS.deleteWeights(id)
         }
 
@@ -55,7 +55,7 @@ class WeightRepository(context: Context) : KodeinAware {
 
         // An empty server response ends the step without failing the sync
         try {
-            for (item in localDS.syncWeight) {
+            for (item in localDS.getSyncWeight()) {
                 val id = remoteDS.setWeights(item.weight, item.date)
 
                 // The server id is stored as appId before the log is saved again.
@@ -70,7 +70,7 @@ class WeightRepository(context: Context) : KodeinAware {
         try {
             // Runs after the upload step; each server date is converted with UnitUtil before the
             // log is saved.
-            for (weightResponse in remoteDS.getWeights(localDS.weightLogIds)) {
+            for (weightResponse in remoteDS.getWeights(localDS.getWeightLogIds())) {
                 localDS.addWeight(
                     WeightLog(
                         weight = weightResponse.weight,

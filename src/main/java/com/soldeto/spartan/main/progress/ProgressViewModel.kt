@@ -108,7 +108,7 @@ class ProgressViewModel(application: Application) : AndroidViewModel(application
         GlobalScope.launch {
             try {
                 weightUnit.postValue(weightRepository.unit)
-                currentWeight.postValue(weightRepository.currentWeight)
+                currentWeight.postValue(weightRepository.getCurrentWeight())
             } catch (e: Throwable) {
                 android.util.Log.e("Weight", "Error: ${e.message}")
             }

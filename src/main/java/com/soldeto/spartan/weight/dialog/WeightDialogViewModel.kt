@@ -24,7 +24,7 @@ class WeightDialogViewModel(application: Application) : AndroidViewModel(applica
     fun start() {
         // Assigning value requires the main thread, so start() must be called from it.
         date.value = Calendar.getInstance()
-        unit.value = weightRepository.getUnit()
+        unit.value = weightRepository.unit
         Log.e("sss", unit.value)
         GlobalScope.launch {
             try {
@@ -56,7 +56,7 @@ class WeightDialogViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun setUnit() {
-        weightRepository.setUnit(unit.value!!)
+        weightRepository.unit = unit.value!!
     }
 
 }

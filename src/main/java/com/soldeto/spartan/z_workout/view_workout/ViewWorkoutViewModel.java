@@ -83,7 +83,7 @@ public class ViewWorkoutViewModel extends AndroidViewModel {
         if (!SpartanApplication.getIS_PRO()) {
             mRepository.getWorkouts(null, new WorkoutRepository1.GetWorkoutsCallback() {
                 @Override
-                public void onSuccess(List<Workout> workouts) {
+                public void onSuccess(List<Object> workouts) {
                     // Recount from scratch so repeated calls don't accumulate
                     customCounter = 0;
                     for (Object obj : workouts) {

@@ -29,7 +29,7 @@ interface WeightDao {
     fun getSyncWeight(): List<WeightLog>
 
     @Query("SELECT * FROM weight ORDER BY date DESC LIMIT 1")
-    fun getCurrentWeight(): WeightLog
+    fun getCurrentWeight(): WeightLog?
 
     @Delete
     fun deleteWeight(weightLog: WeightLog)

@@ -41,7 +41,7 @@ class WeightLocalDataSource(val context: Context) : KodeinAware {
         })
     }
 
-    fun getCurrentWeight(): WeightLog {
+    fun getCurrentWeight(): WeightLog? {
         return weightDao.getCurrentWeight()
     }
 
