@@ -2,7 +2,7 @@ package com.soldeto.spartan.data
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.orhanobut.hawk.Hawk
 import com.soldeto.spartan.data.source.LogRepository
 import com.soldeto.spartan.data.source.WorkoutRepository
@@ -53,7 +53,7 @@ class DataTestApp : Application(), KodeinAware {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DataTestApp::class)
 abstract class DataTest {
-    val app: DataTestApp = ApplicationProvider.getApplicationContext()
+    val app = RuntimeEnvironment.getApplication() as DataTestApp
 
     inline fun <reified T : Any> get(): T = app.kodein.direct.instance()
 

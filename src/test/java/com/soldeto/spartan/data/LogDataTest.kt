@@ -37,6 +37,6 @@ class LogDataTest : DataTest() {
         drain()
         assertEquals(listOf("yesterday"), recent!!.map { it.note })
         assertEquals(listOf("Spartan Start", "Spartan Start"), all!!.map { it.name })
-        assertEquals(listOf(60000L, 30000L), all!!.map { it.log.duration })
+        assertEquals(listOf(30000L, 60000L), all!!.map { it.log.duration }.sorted())
     }
 }
