@@ -29,6 +29,7 @@ import com.soldeto.spartan.data.source.local.weight.WeightLocalDataSource
 import com.soldeto.spartan.data.source.local.workouts.WorkoutLocalDataSource
 import com.soldeto.spartan.data.source.remote.content.ContentRemoteDataSource
 import com.soldeto.spartan.data.source.remote.custom_plan.CustomPlanRemoteDataSource
+import com.soldeto.spartan.data.source.remote.ServiceGenerator
 import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
 import com.soldeto.spartan.data.source.remote.weight.WeightRemoteDataSource
 import com.soldeto.spartan.util.AppExecutors
@@ -150,6 +151,9 @@ class SpartanApplication: MultiDexApplication(), KodeinAware {
         // onCreate.
         Hawk.init(this)
                 .build()
+
+        // The backend's address is the base_url setting
+        ServiceGenerator.init(this)
 
         Twitter.initialize(this)
 

@@ -1,5 +1,7 @@
 package com.soldeto.spartan.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The signed-in user's profile and custom plan answers.
  */
@@ -9,6 +11,7 @@ data class Profile(
     var goal: String? = null,
     var level: String? = null,
     var equipment: List<String>? = null,
+    @SerializedName("custom_plan_trial")
     var customPlanTrial: Boolean = false
 ) {
     /**

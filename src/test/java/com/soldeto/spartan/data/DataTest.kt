@@ -4,14 +4,23 @@ import android.app.Application
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.orhanobut.hawk.Hawk
+import com.soldeto.spartan.data.source.ContentRepository
 import com.soldeto.spartan.data.source.LogRepository
+import com.soldeto.spartan.data.source.PlanConflictRepository
+import com.soldeto.spartan.data.source.UserRepository
+import com.soldeto.spartan.data.source.WeightRepository
 import com.soldeto.spartan.data.source.WorkoutRepository
 import com.soldeto.spartan.data.source.local.AppDatabase
 import com.soldeto.spartan.data.source.local.SharedPrefManager
 import com.soldeto.spartan.data.source.local.content.ContentLocalDataSource
 import com.soldeto.spartan.data.source.local.logs.LogLocalDataSource
+import com.soldeto.spartan.data.source.local.user.UserLocalDataSource
 import com.soldeto.spartan.data.source.local.weight.WeightLocalDataSource
 import com.soldeto.spartan.data.source.local.workouts.WorkoutLocalDataSource
+import com.soldeto.spartan.data.source.remote.ServiceGenerator
+import com.soldeto.spartan.data.source.remote.content.ContentRemoteDataSource
+import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
+import com.soldeto.spartan.data.source.remote.weight.WeightRemoteDataSource
 import com.soldeto.spartan.util.AppExecutors
 import org.junit.After
 import org.junit.runner.RunWith
@@ -30,7 +39,7 @@ import java.util.concurrent.Executors
 
 /**
  * Test host for the data layer: the Kodein bindings of SpartanApplication that the data layer
- * uses, and Hawk, as SpartanApplication.onCreate sets them up.
+ * uses, Hawk and the backend's address, as SpartanApplication.onCreate sets them up.
  */
 class DataTestApp : Application(), KodeinAware {
     override val kodein = Kodein.lazy {
@@ -42,11 +51,20 @@ class DataTestApp : Application(), KodeinAware {
         bind<WorkoutRepository>() with singleton { WorkoutRepository(this@DataTestApp) }
         bind<WorkoutLocalDataSource>() with singleton { WorkoutLocalDataSource(this@DataTestApp) }
         bind<WeightLocalDataSource>() with singleton { WeightLocalDataSource(this@DataTestApp) }
+        bind<WeightRepository>() with singleton { WeightRepository(this@DataTestApp) }
+        bind<WeightRemoteDataSource>() with singleton { WeightRemoteDataSource(this@DataTestApp) }
+        bind<ContentRepository>() with singleton { ContentRepository(this@DataTestApp) }
+        bind<ContentRemoteDataSource>() with singleton { ContentRemoteDataSource(this@DataTestApp) }
+        bind<UserRepository>() with singleton { UserRepository(this@DataTestApp) }
+        bind<UserRemoteDataSource>() with singleton { UserRemoteDataSource(this@DataTestApp) }
+        bind<UserLocalDataSource>() with singleton { UserLocalDataSource(this@DataTestApp) }
+        bind<PlanConflictRepository>() with singleton { PlanConflictRepository(this@DataTestApp) }
     }
 
     override fun onCreate() {
         super.onCreate()
         Hawk.init(this).build()
+        ServiceGenerator.init(this)
     }
 }
 

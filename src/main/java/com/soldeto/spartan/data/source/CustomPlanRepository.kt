@@ -46,7 +46,7 @@ class CustomPlanRepository(private val context: Context) : KodeinAware {
         // bday is epoch milliseconds rendered in local time, e.g. 20 May 1990 at 15:00 gives
         // "1990-05-20 03:00:00", since hh is the 12-hour field.
         val bdayStr = DateFormat.format("yyyy-MM-dd hh:mm:ss", bday).toString()
-        val response = remoteDS.create(sex, goal, fitnessLevel, equipment, bdayStr, height, weight)
+        val response = remoteDS.create(sex, goal!!, fitnessLevel!!, equipment, bdayStr, height, weight)
         val appId = setCustomPlan(response)
         activateCustomPlan(appId)
         // Requires a loaded profile. The plan is already stored and active before this line, so a

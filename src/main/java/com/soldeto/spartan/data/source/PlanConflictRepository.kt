@@ -39,7 +39,7 @@ class PlanConflictRepository(private val context: Context)  : KodeinAware {
         val plans = mutableListOf<Plan>()
 
         // The !! throws if the stored plan id has no matching row.
-        val oldPId = if (isCurrentRegular) planDao.getPlanAutoId(planId)!! else planDao.getCustomPlanAutoId(planId)!!
+        val oldPId = planId
         val oldPlan = planDao.getPlan(oldPId, "training")
         oldPlan.activeDay = currentDay
         oldPlan.totalWorkouts = planDao.getPlanWorkouts(oldPlan.autoId).size
@@ -86,7 +86,7 @@ class PlanConflictRepository(private val context: Context)  : KodeinAware {
         val result = userApi.setPlan(
             context.getString(R.string.appIdentifier),
             PlanBody(
-                prefManager.getActivePlanId(),
+                planDao.getPlan(prefManager.getActivePlanId(), "training").appId,
                 if (prefManager.isRegular) "REGULAR" else "CUSTOM",
                 prefManager.currentDay
             )

@@ -46,7 +46,7 @@ class CustomPlanRemoteDataSource(private val context: Context) : KodeinAware {
                 sex,
                 goal.toInt(),
                 fitnessLevel.toInt(),
-                equipment,
+                equipment?.toMutableList(),
                 bday,
                 height,
                 weight

@@ -20,7 +20,7 @@ data class GetLogResponse(
          * time, so a bad date reads as "now".
          */
         fun getFormatedDate(): Long {
-            val formatter = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+            val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             return try {
                 formatter.parse(date).time
             } catch (e: ParseException) {

@@ -1,6 +1,6 @@
 package com.soldeto.spartan.data.source.remote.response;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
