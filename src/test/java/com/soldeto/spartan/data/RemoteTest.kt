@@ -9,7 +9,9 @@ import com.soldeto.spartan.data.source.UserRepository
 import com.soldeto.spartan.data.source.WeightRepository
 import com.soldeto.spartan.data.source.local.AppDatabase
 import com.soldeto.spartan.data.source.local.SharedPrefManager
+import com.soldeto.spartan.data.source.local.content.ContentLocalDataSource
 import com.soldeto.spartan.data.source.remote.ServiceGenerator
+import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
 import com.soldeto.spartan.stub.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -81,6 +83,11 @@ class RemoteTest : DataTest() {
         assertEquals(listOf(1, 1, 1, 2, 2, 2), io { db.workoutDao().getExercises(workoutId) }.map { it.exerciseDetails.round })
         val planId = io { db.planDao().getPlanAutoId(301) }!!
         assertEquals(listOf(201L, 0, 202, 0, 201, 203, 0), io { db.planDao().getPlanWorkouts(planId) }.map { it.appId })
+
+        val exercise = io { db.exerciseDao().getExercise(1) }!!
+        run { get<ContentRepository>().downloadExerciseVideos(listOf(exercise)) }
+        assertEquals(File(BackendServer.DEFAULT_FILES_DIR, "video/jumping_jacks.mp4").length(),
+            ContentRepository.getVideoFile(app, exercise).length())
 
         // The stored version is current: the server has nothing new and nothing changes
         run { get<ContentRepository>().sync() }
@@ -155,6 +162,26 @@ class RemoteTest : DataTest() {
         val prefs = get<SharedPrefManager>()
         assertEquals(io { db.planDao().getPlanAutoId(301) }, prefs.activePlanId)
         assertEquals(2, prefs.currentDay)
+    }
+
+    @Test
+    fun aPlanFollowedOnAnotherDeviceIsOfferedAsAConflict() {
+        val prefs = get<SharedPrefManager>()
+        run { get<ContentRepository>().localSync() }
+        signIn()
+        val custom = Plan(appId = 900, type = "training", name = "Mine", kind = "custom")
+        custom.trainingPlan = listOf(Workout(appId = 201))
+        io { get<ContentLocalDataSource>().addPlans(listOf(custom)) }
+        // Another device follows the custom plan at its day 3; this one follows plan 301 at day 1
+        run { get<UserRemoteDataSource>().setPlan(900, false, 3) }
+        prefs.setActivePlan(io { db.planDao().getPlanAutoId(301) }!!, true, 1)
+        io { get<UserRepository>().sync() }
+
+        val plans = io { get<PlanConflictRepository>().getPlans() }
+        assertEquals(listOf(301L to 1, 900L to 3), plans.map { it.appId to it.activeDay })
+        run { get<PlanConflictRepository>().setPlan(plans[1]) }
+        assertEquals(custom.autoId, prefs.activePlanId)
+        assertFalse(prefs.isRegular)
     }
 
     @Test
