@@ -1,7 +1,7 @@
 package com.soldeto.spartan.data
 
+import com.soldeto.spartan.data.source.WeightRepository
 import com.soldeto.spartan.data.source.local.AppDatabase
-import com.soldeto.spartan.data.source.local.weight.WeightLocalDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -11,7 +11,7 @@ class WeightDataTest : DataTest() {
 
     @Test
     fun oneWeightEntryPerDayWithTheCurrentWeight() {
-        val weights = get<WeightLocalDataSource>()
+        val weights = get<WeightRepository>()
         val morning = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 10, 8, 0) }.timeInMillis
         val hour = 60 * 60 * 1000L
         assertNull(io { weights.getCurrentWeight() })
