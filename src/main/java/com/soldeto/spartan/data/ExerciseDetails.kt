@@ -14,7 +14,7 @@ data class ExerciseDetails(
     val round: Int?,
     val type: String?,
     val duration: Long?,
-    val rest: Long?,
+    var rest: Long?,
     val behavior: String?
 ) : Parcelable {
 

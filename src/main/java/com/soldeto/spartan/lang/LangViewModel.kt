@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class LangViewModel(application: Application) : AndroidViewModel(application), KodeinAware {
 
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(application)
     private val contentRepository: ContentRepository by instance()
 
     val languages = MutableLiveData<List<String>>()

@@ -19,7 +19,7 @@ import org.kodein.di.generic.instance
 
 class MainBaseViewModel(application: Application) : AndroidViewModel(application), KodeinAware {
 
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(application)
     private val contentRepository: ContentRepository by instance()
     private val userRepository: UserRepository by instance()
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class WeightViewModel(application: Application) : AndroidViewModel(application), KodeinAware {
 

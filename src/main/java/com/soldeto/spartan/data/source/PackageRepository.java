@@ -2,7 +2,10 @@ package com.soldeto.spartan.data.source;
 
 import androidx.annotation.NonNull;
 
+import com.soldeto.spartan.data.PackageItem;
 import com.soldeto.spartan.data.source.local.packages.PackageLocalDataSource;
+
+import java.util.List;
 
 /**
  * Packages for the screens; a layer over PackageLocalDataSource.
@@ -26,5 +29,27 @@ public class PackageRepository {
             }
         }
         return INSTANCE;
+    }
+
+    public interface GetPackagesCallback {
+        void onSuccess(List<PackageItem> packages);
+    }
+
+    public interface GetPackageCallback {
+        void onSuccess(PackageItem packageItem);
+
+        void onError();
+    }
+
+    public void getPackages(boolean isSub, @NonNull GetPackagesCallback callback) {
+        mLocalDataSource.getPackages(isSub, callback);
+    }
+
+    public void getPackage(long packageId, @NonNull GetPackageCallback callback) {
+        mLocalDataSource.getPackage(packageId, callback);
+    }
+
+    public void unlockPackages(@NonNull List<String> skus, @NonNull Runnable callback) {
+        mLocalDataSource.unlockPackages(skus, callback);
     }
 }

@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 import com.soldeto.spartan.data.Plan;
 import com.soldeto.spartan.data.source.local.plans.PlanLocalDataSource1;
 
+import java.util.List;
+
 /**
  * Plans for the screens that use callbacks; a thin layer over PlanLocalDataSource1.
  */
@@ -38,6 +40,18 @@ public class PlanRepository1 {
 
     public interface GetWorkoutCountCallback {
         void onSuccess(int count);
+    }
+
+    public interface GetPlansCallback {
+        void onSuccess(List<Plan> plans);
+    }
+
+    public void getPlans(@NonNull String type, @NonNull GetPlansCallback callback) {
+        mLocalDataSource.getPlans(type, callback);
+    }
+
+    public void getPlan(long autoId, @NonNull String type, @NonNull GetPlanCallback callback) {
+        mLocalDataSource.getPlan(autoId, type, callback);
     }
 
     public void getActivePlan(@NonNull GetPlanCallback callback) {

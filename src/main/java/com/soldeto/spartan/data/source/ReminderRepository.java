@@ -2,7 +2,10 @@ package com.soldeto.spartan.data.source;
 
 import androidx.annotation.NonNull;
 
+import com.soldeto.spartan.data.Reminder;
 import com.soldeto.spartan.data.source.local.reminders.ReminderLocalDataSource;
+
+import java.util.List;
 
 /**
  * Reminders for the screens; a layer over ReminderLocalDataSource.
@@ -26,5 +29,21 @@ public class ReminderRepository {
             }
         }
         return INSTANCE;
+    }
+
+    public interface GetRemindersCallback {
+        void onSuccess(List<Reminder> reminders);
+    }
+
+    public void getReminders(@NonNull GetRemindersCallback callback) {
+        mLocalDataSource.getReminders(callback);
+    }
+
+    public void saveReminder(@NonNull Reminder reminder, @NonNull Runnable callback) {
+        mLocalDataSource.saveReminder(reminder, callback);
+    }
+
+    public void deleteReminder(int id, @NonNull Runnable callback) {
+        mLocalDataSource.deleteReminder(id, callback);
     }
 }

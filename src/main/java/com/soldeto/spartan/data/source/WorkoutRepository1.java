@@ -60,4 +60,12 @@ public class WorkoutRepository1 {
     public void deleteWorkout(int id, long appId) {
         mLocalDataSource.deleteWorkout(id, appId);
     }
+
+    public void addCustomWorkout(@NonNull Workout workout) {
+        mLocalDataSource.addCustomWorkout(workout);
+    }
+
+    public void workoutNameExists(@NonNull String name, @NonNull WorkoutLocalDataSource1.InsertWorkoutCallback callback) {
+        mLocalDataSource.workoutNameExisists(name, callback);
+    }
 }

@@ -12,6 +12,9 @@ interface ExerciseDao {
     @Query("SELECT * FROM exercise WHERE _id = :id")
     fun getExercise(id: Long): Exercise?
 
+    @Query("SELECT * FROM exercise ORDER BY name")
+    fun getExercises(): List<Exercise>
+
     @Insert(onConflict = REPLACE)
     fun insert(exercises: List<Exercise>)
 }

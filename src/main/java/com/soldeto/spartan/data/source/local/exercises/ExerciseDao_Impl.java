@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.soldeto.spartan.data.Exercise;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -75,6 +76,22 @@ public final class ExerciseDao_Impl implements ExerciseDao {
         return readExercise(_cursor);
       }
       return null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<Exercise> getExercises() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM exercise ORDER BY name", 0);
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final List<Exercise> _result = new ArrayList<Exercise>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        _result.add(readExercise(_cursor));
+      }
+      return _result;
     } finally {
       _cursor.close();
       _statement.release();

@@ -57,6 +57,15 @@ interface PlanDao {
     @Query("SELECT pp.package_id FROM package_plan AS pp INNER JOIN plan AS p ON p._id = pp.plan_id AND p.type = pp.type WHERE p.auto_id = :autoId LIMIT 1")
     fun getInPackageId(autoId: Long): Long?
 
+    /**
+     * The plans of one type ("training" or "nutrition"), the custom plan first.
+     */
+    @Query("SELECT * FROM plan WHERE type = :type ORDER BY kind IS NOT 'custom', name")
+    fun getPlans(type: String): List<Plan>
+
+    @Query("SELECT nutrition_text FROM plan_nutrition WHERE plan_id = :autoId LIMIT 1")
+    fun getNutrition(autoId: Long): String?
+
     @Query("SELECT COUNT(*) FROM plan WHERE kind = 'custom'")
     fun getCustomPlanCount(): Int
 }

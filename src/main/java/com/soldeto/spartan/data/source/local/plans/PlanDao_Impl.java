@@ -236,21 +236,55 @@ public final class PlanDao_Impl implements PlanDao {
       if (!_cursor.moveToFirst()) {
         return null;
       }
-      final int _cursorIndexOfKind = _cursor.getColumnIndexOrThrow("kind");
-      return new Plan(
-          _cursor.getLong(_cursor.getColumnIndexOrThrow("auto_id")),
-          _cursor.getLong(_cursor.getColumnIndexOrThrow("_id")),
-          _cursor.getString(_cursor.getColumnIndexOrThrow("raw_name")),
-          _cursor.getString(_cursor.getColumnIndexOrThrow("type")),
-          _cursor.getString(_cursor.getColumnIndexOrThrow("name")),
-          _cursor.getString(_cursor.getColumnIndexOrThrow("description")),
-          _cursor.getString(_cursor.getColumnIndexOrThrow("image_url")),
-          _cursor.getInt(_cursor.getColumnIndexOrThrow("is_purchased")) != 0,
-          _cursor.isNull(_cursorIndexOfKind) ? null : _cursor.getString(_cursorIndexOfKind));
+      return readPlan(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public List<Plan> getPlans(String type) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM plan WHERE type = ? ORDER BY kind IS NOT 'custom', name", 1);
+    _statement.bindString(1, type);
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final List<Plan> _result = new ArrayList<Plan>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        _result.add(readPlan(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public String getNutrition(long autoId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT nutrition_text FROM plan_nutrition WHERE plan_id = ? LIMIT 1", 1);
+    _statement.bindLong(1, autoId);
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private static Plan readPlan(Cursor _cursor) {
+    final int _cursorIndexOfKind = _cursor.getColumnIndexOrThrow("kind");
+    return new Plan(
+        _cursor.getLong(_cursor.getColumnIndexOrThrow("auto_id")),
+        _cursor.getLong(_cursor.getColumnIndexOrThrow("_id")),
+        _cursor.getString(_cursor.getColumnIndexOrThrow("raw_name")),
+        _cursor.getString(_cursor.getColumnIndexOrThrow("type")),
+        _cursor.getString(_cursor.getColumnIndexOrThrow("name")),
+        _cursor.getString(_cursor.getColumnIndexOrThrow("description")),
+        _cursor.getString(_cursor.getColumnIndexOrThrow("image_url")),
+        _cursor.getInt(_cursor.getColumnIndexOrThrow("is_purchased")) != 0,
+        _cursor.isNull(_cursorIndexOfKind) ? null : _cursor.getString(_cursorIndexOfKind));
   }
 
   @Override

@@ -90,4 +90,61 @@ public class PlanLocalDataSource1 {
             mAppExecutors.mainThread().execute(() -> callback.onSuccess(count));
         });
     }
+
+    /**
+     * The plans of one type with their tags and day counts; a subscriber owns them all, and a plan
+     * not owned carries the package that sells it.
+     */
+    public void getPlans(@NonNull String type, @NonNull PlanRepository1.GetPlansCallback callback) {
+        mAppExecutors.diskIO().execute(() -> {
+            boolean isSub = mPrefManager.isSub();
+            List<Plan> plans = mPlanDao.getPlans(type);
+            for (Plan plan : plans) {
+                if (isSub) {
+                    plan.setPurchased(true);
+                }
+                plan.setTags(mTagDao.get("plan", plan.getAutoId()));
+                plan.setTotalWorkouts(mPlanDao.getPlanWorkouts(plan.getAutoId()).size());
+                if (!plan.isPurchased()) {
+                    Long packageId = mPlanDao.getInPackageId(plan.getAutoId());
+                    if (packageId != null) {
+                        plan.setInPackageId(packageId);
+                    }
+                }
+            }
+            mAppExecutors.mainThread().execute(() -> callback.onSuccess(plans));
+        });
+    }
+
+    /**
+     * One plan with its tags, its days (training) or its text (nutrition); the day reached when it
+     * is the active plan. onError when it is not stored.
+     */
+    public void getPlan(long autoId, @NonNull String type, @NonNull PlanRepository1.GetPlanCallback callback) {
+        mAppExecutors.diskIO().execute(() -> {
+            Plan plan = mPlanDao.getPlan(autoId, type);
+            if (plan != null) {
+                plan.setTags(mTagDao.get("plan", autoId));
+                List<Workout> days = mPlanDao.getPlanWorkouts(autoId);
+                for (Workout day : days) {
+                    if (day.getId() != null) {
+                        day.setTags(mTagDao.get("workout", day.getId()));
+                    }
+                }
+                plan.setTrainingPlan(days);
+                plan.setTotalWorkouts(days.size());
+                plan.setNutritionPlan(mPlanDao.getNutrition(autoId));
+                if (mPrefManager.getActivePlanId() == autoId) {
+                    plan.setActiveDay(mPrefManager.getCurrentDay());
+                }
+            }
+            mAppExecutors.mainThread().execute(() -> {
+                if (plan != null) {
+                    callback.onSuccess(plan);
+                } else {
+                    callback.onError();
+                }
+            });
+        });
+    }
 }

@@ -14,4 +14,7 @@ interface ReminderDao {
 
     @Query("SELECT * FROM reminder")
     fun getReminders(): List<Reminder>
+
+    @Query("DELETE FROM reminder WHERE _id = :id")
+    fun delete(id: Int)
 }

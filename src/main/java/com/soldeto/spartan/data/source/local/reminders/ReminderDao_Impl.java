@@ -87,4 +87,17 @@ public final class ReminderDao_Impl implements ReminderDao {
       _statement.release();
     }
   }
+
+  @Override
+  public void delete(int id) {
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM reminder WHERE _id = ?");
+    __db.beginTransaction();
+    try {
+      _stmt.bindLong(1, id);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -6,7 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.orhanobut.hawk.Hawk;
 import com.soldeto.spartan.data.Reminder;
+import com.soldeto.spartan.data.source.ReminderRepository;
 import com.soldeto.spartan.util.AppExecutors;
+
+import java.util.List;
 
 /**
  * Local source for workout reminders; its DAO calls run on the disk executor.
@@ -53,6 +56,31 @@ public class ReminderLocalDataSource {
                 mReminderDao.insert(new Reminder(null, 18, 0, true, true, true, true, true, true, true));
             }
             Hawk.put(KEY_RETAINMENT, true);
+        });
+    }
+
+    public void getReminders(@NonNull ReminderRepository.GetRemindersCallback callback) {
+        mAppExecutors.diskIO().execute(() -> {
+            List<Reminder> reminders = mReminderDao.getReminders();
+            mAppExecutors.mainThread().execute(() -> callback.onSuccess(reminders));
+        });
+    }
+
+    /**
+     * Adds the reminder, or replaces the stored one with the same id; then calls back on the main
+     * thread.
+     */
+    public void saveReminder(@NonNull Reminder reminder, @NonNull Runnable callback) {
+        mAppExecutors.diskIO().execute(() -> {
+            mReminderDao.insert(reminder);
+            mAppExecutors.mainThread().execute(callback);
+        });
+    }
+
+    public void deleteReminder(int id, @NonNull Runnable callback) {
+        mAppExecutors.diskIO().execute(() -> {
+            mReminderDao.delete(id);
+            mAppExecutors.mainThread().execute(callback);
         });
     }
 }

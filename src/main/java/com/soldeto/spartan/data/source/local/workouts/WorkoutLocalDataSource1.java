@@ -214,7 +214,7 @@ public class WorkoutLocalDataSource1 {
     public void getWorkout(final long id, final WorkoutRepository1.GetWorkoutCallback callback) {
 
         mAppExecutors.diskIO().execute(() -> {
-            Workout workout = mWorkoutDao.getWorkout(id);
+            Workout workout = mWorkoutDao.get((int) id);
             if (workout != null) {
                 workout.setTags(mTagDao.get("workout", workout.getId()));
 
