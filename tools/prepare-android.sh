@@ -32,7 +32,7 @@ staged="$build/res-staged"
 rm -rf "$staged"
 cp -r "$base/src/main/res" "$staged"
 for d in "$staged"/navigation*; do
-  if [ -d "$d" ]; then mv "$d" "$staged/xml${d##*/navigation}"; fi
+  if [ -d "$d" ]; then mkdir -p "$staged/xml${d##*/navigation}"; mv "$d"/* "$staged/xml${d##*/navigation}"; rmdir "$d"; fi
 done
 find "$staged" -name '*.xml' -exec sed -i 's/@navigation\//@xml\//g' {} +
 fix_ids() {
