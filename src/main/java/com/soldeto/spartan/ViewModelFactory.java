@@ -198,7 +198,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     } else if (modelClass.isAssignableFrom(com.soldeto.spartan.subscription.SubscribeViewModel.class)) {
         return (T) new com.soldeto.spartan.subscription.SubscribeViewModel(mApplication);
     } else if (modelClass.isAssignableFrom(com.soldeto.spartan.action.ActionAnimVM.class)) {
-      return (T) new com.soldeto.spartan.subscription.SubscribeViewModel(mApplication);
+      return (T) new com.soldeto.spartan.action.ActionAnimVM(mApplication);
     } else {
             // Any class with no branch fails here at creation time, naming the class requested.
             throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());

@@ -25,7 +25,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     private val googleFitRepository: GoogleFitRepository by instance()
 
     val logOutEvent = SingleLiveEvent<Void>()
-    val isGoogleFit: MutableLiveData<Boolean> = googleFitRepository.isLoggedIn()
+    val isGoogleFit: MutableLiveData<Boolean> = googleFitRepository.isLoggedIn
     val lastSync = SingleLiveEvent<Long>().apply {
         value = userRepository.lastSynced()
     }

@@ -63,6 +63,12 @@ public interface PackageDao {
     void unlock(long packageId);
 
     /**
+     * Marks the plans the package sells, and the workouts of their days, as bought.
+     */
+    @Query("UPDATE plan SET is_purchased = 1 WHERE auto_id IN (SELECT p.auto_id FROM package_plan AS pp INNER JOIN plan AS p ON p._id = pp.plan_id AND p.type = pp.type WHERE pp.package_id = :packageId)")
+    void unlockPlans(long packageId);
+
+    /**
      * REPLACE overwrites rows whose key already exists, so re-inserting a plan updates it.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)

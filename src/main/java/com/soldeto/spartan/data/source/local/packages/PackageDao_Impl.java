@@ -133,6 +133,12 @@ public final class PackageDao_Impl implements PackageDao {
     execute("UPDATE package_item SET is_purchased = 1 WHERE _id = ?", packageId);
   }
 
+  @Override
+  public void unlockPlans(long packageId) {
+    execute("UPDATE plan SET is_purchased = 1 WHERE auto_id IN (SELECT p.auto_id FROM package_plan AS pp INNER JOIN plan AS p ON p._id = pp.plan_id AND p.type = pp.type WHERE pp.package_id = ?)", packageId);
+    execute("UPDATE workout SET is_purchased = 1 WHERE is_custom = 0 AND app_id IN (SELECT pw.workout_id FROM plan_workout AS pw INNER JOIN plan AS p ON p.auto_id = pw.plan_id INNER JOIN package_plan AS pp ON p._id = pp.plan_id AND p.type = pp.type WHERE pp.package_id = ?)", packageId);
+  }
+
   private void execute(String sql, long arg) {
     final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
     __db.beginTransaction();

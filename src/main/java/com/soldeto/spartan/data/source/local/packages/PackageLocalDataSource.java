@@ -94,6 +94,7 @@ public class PackageLocalDataSource {
                 PackageItem item = mPackageDao.getPackage(sku);
                 if (item != null) {
                     mPackageDao.unlock(item.getId());
+                    mPackageDao.unlockPlans(item.getId());
                 }
             }
             mAppExecutors.mainThread().execute(callback);
