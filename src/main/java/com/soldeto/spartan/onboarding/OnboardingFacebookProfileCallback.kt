@@ -2,10 +2,11 @@ package com.soldeto.spartan.onboarding
 
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
+import com.soldeto.spartan.auth.AuthViewModel
 import org.json.JSONObject
 
 // Passes the Facebook profile to the onboarding view model to sign in.
-internal class OnboardingFacebookProfileCallback(private val viewModelProvider: () -> OnboardingViewModel?) : GraphRequest.GraphJSONObjectCallback {
+internal class OnboardingFacebookProfileCallback(private val viewModelProvider: () -> AuthViewModel?) : GraphRequest.GraphJSONObjectCallback {
 
     override fun onCompleted(profile: JSONObject?, response: GraphResponse?) {
 
