@@ -37,6 +37,10 @@ public class GraphRequest {
         return new GraphRequest(accessToken, callback);
     }
 
+    public Bundle getParameters() {
+        return mParameters;
+    }
+
     public void setParameters(Bundle parameters) {
         mParameters = parameters;
     }
