@@ -1,0 +1,80 @@
+package com.soldeto.spartan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.Plan;
+
+public abstract class MainPlanCustomItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvName;
+
+  @Bindable
+  protected Plan mPlan;
+
+  protected MainPlanCustomItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progress, TextView tvDescription, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progress = progress;
+    this.tvDescription = tvDescription;
+    this.tvName = tvName;
+  }
+
+  public abstract void setPlan(@Nullable Plan plan);
+
+  @Nullable
+  public Plan getPlan() {
+    return mPlan;
+  }
+
+  @NonNull
+  public static MainPlanCustomItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainPlanCustomItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainPlanCustomItemBinding>inflateInternal(inflater, R.layout.main_plan_custom_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainPlanCustomItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainPlanCustomItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MainPlanCustomItemBinding>inflateInternal(inflater, R.layout.main_plan_custom_item, null, false, component);
+  }
+
+  @NonNull
+  public static MainPlanCustomItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainPlanCustomItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainPlanCustomItemBinding)bind(component, view, R.layout.main_plan_custom_item);
+  }
+}
