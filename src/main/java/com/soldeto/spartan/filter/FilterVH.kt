@@ -12,7 +12,7 @@ class FilterVH(
   adapter: GenericRecyclerViewAdapter<*, *, *, *>,
   var binding: FilterRowBinding,
   listener: BaseRecyclerListener<Tag>
-) : BaseViewHolder(adapter, binding.root, listener) {
+) : BaseViewHolder<Any, GenericRecyclerViewAdapter<*, *, *, *>, BaseRecyclerListener<Tag>>(adapter, binding.root, listener) {
 
   /**
    * Unchecked cast. A non-List throws ClassCastException here. Non-Tag elements are not checked at
