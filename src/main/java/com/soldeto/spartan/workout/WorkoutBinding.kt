@@ -251,7 +251,7 @@ object WorkoutBinding {
     @BindingAdapter("app:workoutNextImage_exercise")
     fun bindNextExercise(imageView: ImageView, workoutExercise: Any?) {
         if (workoutExercise != null && workoutExercise is WorkoutExercise) {
-            ExerciseBinding.bindExerciseImage(imageView, workoutExercise.exercise)
+            with(ExerciseBinding) { imageView.bindExerciseImage(workoutExercise.exercise) }
             imageView.visibility = View.VISIBLE
         } else if (workoutExercise == null) {
             imageView.visibility = View.GONE

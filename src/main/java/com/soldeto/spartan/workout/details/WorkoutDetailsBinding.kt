@@ -54,7 +54,7 @@ object WorkoutDetailsBinding {
             )
         )
 
-        ChipGroupBinding.bindTags(this, tags, R.style.Spartan_Chip_Description)
+        with(ChipGroupBinding) { bindTags(tags, R.style.Spartan_Chip_Description) }
     }
 
     @BindingAdapter("app:workoutDetails_tags")
@@ -67,6 +67,6 @@ object WorkoutDetailsBinding {
             tags.add(Tag(0, context.getString(R.string.custom)))
         }
 
-        ChipGroupBinding.bindTags(this, tags, R.style.Spartan_Chip_Description)
+        with(ChipGroupBinding) { bindTags(tags, R.style.Spartan_Chip_Description) }
     }
 }
