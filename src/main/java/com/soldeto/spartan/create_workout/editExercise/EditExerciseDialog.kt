@@ -60,9 +60,9 @@ class EditExerciseDialog : BottomSheetDialogFragment(), EditExerciseListener {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.create_workout_edit_dialog, null, false)
-        binding.viewModel = ViewModelFactory.obtainViewModel(activity, EditExerciseViewModel::class.java)
+        binding.viewModel = ViewModelFactory.obtainViewModel(requireActivity(), EditExerciseViewModel::class.java)
         binding.listener = this
-        mainViewModel = ViewModelFactory.obtainViewModel(activity, EditWorkoutViewModel::class.java)
+        mainViewModel = ViewModelFactory.obtainViewModel(requireActivity(), EditWorkoutViewModel::class.java)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setContentView(binding.root)
         dialog.setOnShowListener {
