@@ -1,0 +1,158 @@
+package com.soldeto.spartan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.soldeto.spartan.BR;
+import com.soldeto.spartan.R;
+
+public class SubscribeItem1BindingImpl extends SubscribeItem1Binding implements com.soldeto.spartan.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView1;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView2;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public SubscribeItem1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private SubscribeItem1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.button.MaterialButton) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.google.android.material.button.MaterialButton) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.soldeto.spartan.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.soldeto.spartan.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.soldeto.spartan.subscription.SubscribeItem1) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.soldeto.spartan.subscription.SubscribeListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.soldeto.spartan.subscription.SubscribeItem1 Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable com.soldeto.spartan.subscription.SubscribeListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.soldeto.spartan.subscription.SubscribeItem1 item = mItem;
+        com.soldeto.spartan.subscription.SubscribeListener listener = mListener;
+
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.soldeto.spartan.subscription.SubscribeBinding.bindActionButton(this.mboundView1, 0);
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.soldeto.spartan.subscription.SubscribeListener listener = mListener;
+                if ((listener) != (null)) {
+                    listener.onActionClick();
+                }
+                break;
+            }
+            case 2: {
+                com.soldeto.spartan.subscription.SubscribeListener listener = mListener;
+                if ((listener) != (null)) {
+                    listener.onPositiveClick();
+                }
+                break;
+            }
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
