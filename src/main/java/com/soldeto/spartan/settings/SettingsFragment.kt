@@ -74,7 +74,7 @@ class SettingsFragment: BaseFragment(), SettingsListener {
       requireContext(),
       this,
       binding.viewModel!!.lang,
-      binding.viewModel!!.isLoggedIn,
+      binding.viewModel!!.isLoggedIn(),
       System.currentTimeMillis(),
     )
   }
@@ -118,7 +118,7 @@ class SettingsFragment: BaseFragment(), SettingsListener {
       }
 
       5 -> {
-        if (binding.viewModel!!.isLoggedIn) {
+        if (binding.viewModel!!.isLoggedIn()) {
           // Logging out needs confirmation; when logged out, the same row opens sign-in instead.
           DialogUtil.areYouSure(
             requireContext(),

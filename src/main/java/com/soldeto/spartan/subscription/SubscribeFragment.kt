@@ -247,7 +247,7 @@ class SubscribeFragment : BaseFragment(),
         LinkUtils.openCustomTabLink(requireContext(), link)
     }
 
-    override fun onSubscribeClick(skuDetails: SkuDetails?) {
+    override fun onSubscribeClick(skuDetails: SkuDetails) {
         skuDetails?.let { skuDetails ->
             billingManager.onSubscribeClick(skuDetails.sku)
         }

@@ -23,7 +23,7 @@ class CustomPlanSetupFreeFragment : BaseFragment() {
 
         // Pads the content down by the activity's system top inset so it is not drawn under the
         // status bar.
-        binding.content.setPadding(0, (requireActivity() as SpartanActivity).getSystemTopInset(), 0, 0)
+        binding.content.setPadding(0, (requireActivity() as SpartanActivity).systemTopInset, 0, 0)
 
         binding.btNext.setOnClickListener{
             findNavController().currentDestination?.let {

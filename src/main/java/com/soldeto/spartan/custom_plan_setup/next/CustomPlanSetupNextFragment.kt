@@ -32,7 +32,7 @@ class CustomPlanSetupNextFragment : BaseFragment(), CustomPlanSetupNextListener 
 
     override fun onNextClick() {
         // With no active plan, the process screen opens without a dialog.
-        if (!viewModel.isPlanActive) {
+        if (!viewModel.isPlanActive()) {
             findNavController().navigate(R.id.action_process)
         } else {
             // Replacing an active plan needs confirmation first

@@ -137,11 +137,11 @@ class CustomPlanSetupQuestionsAdapter(private val context: Context, private val 
             "equipment" -> {
                 // Each row is pre-selected when its key is in the list; keys must match these
                 // exact strings.
-                items.add(CustomPlanSetupQuestionsModel("DUMBBELLS", context.getString(R.string.customPlanSetuQuestions_equipmentDumbbells), selected = equipment.contains("DUMBBELLS")))
-                items.add(CustomPlanSetupQuestionsModel("ROPE", context.getString(R.string.customPlanSetuQuestions_equipmentRope), selected = equipment.contains("ROPE")))
-                items.add(CustomPlanSetupQuestionsModel("PULLUP", context.getString(R.string.customPlanSetuQuestions_equipmentPullUpBar), selected = equipment.contains("PULLUP")))
-                items.add(CustomPlanSetupQuestionsModel("BENCH", context.getString(R.string.customPlanSetuQuestions_equipmentBench), selected = equipment.contains("BENCH")))
-                items.add(CustomPlanSetupQuestionsModel("CHAIR", context.getString(R.string.customPlanSetuQuestions_equipmentBox), selected = equipment.contains("CHAIR")))
+                items.add(CustomPlanSetupQuestionsModel("DUMBBELLS", context.getString(R.string.customPlanSetuQuestions_equipmentDumbbells), isSelected = equipment.contains("DUMBBELLS")))
+                items.add(CustomPlanSetupQuestionsModel("ROPE", context.getString(R.string.customPlanSetuQuestions_equipmentRope), isSelected = equipment.contains("ROPE")))
+                items.add(CustomPlanSetupQuestionsModel("PULLUP", context.getString(R.string.customPlanSetuQuestions_equipmentPullUpBar), isSelected = equipment.contains("PULLUP")))
+                items.add(CustomPlanSetupQuestionsModel("BENCH", context.getString(R.string.customPlanSetuQuestions_equipmentBench), isSelected = equipment.contains("BENCH")))
+                items.add(CustomPlanSetupQuestionsModel("CHAIR", context.getString(R.string.customPlanSetuQuestions_equipmentBox), isSelected = equipment.contains("CHAIR")))
                 items.add("done")
             }
             "last" -> {

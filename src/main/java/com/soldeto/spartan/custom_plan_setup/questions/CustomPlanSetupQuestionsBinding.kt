@@ -102,7 +102,7 @@ object CustomPlanSetupQuestionsBinding {
                     tv.text = if (heightUnit == "cm") {
                         "${value} ${tv.context.getString(R.string.cm)}"
                     } else {
-                        val feet = UnitUtil.cmToFeet(value)
+                        val feet = UnitUtil.cmToFeet(value.toDouble())
                         "${HeightDialogBinding.firstNum.format(feet).toInt()} ${tv.context.getString(R.string.ft)} " +
                                 "${HeightDialogBinding.firstNum.format((feet - 
                                         HeightDialogBinding.firstNum.format(feet).toDouble()) * 10).toInt()} " +

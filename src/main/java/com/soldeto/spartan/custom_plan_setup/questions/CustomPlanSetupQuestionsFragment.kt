@@ -170,7 +170,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
             VALUE_LAST_WEIGHT -> {
                 val dialog = WeightDialog()
                 dialog.setDismissAction {
-                    val unit = binding.viewModel!!.weightUnit
+                    val unit = binding.viewModel!!.getWeightUnit()
                     // A null finalWeight, for example when the dialog is dismissed without a
                     // value, leaves the current weight unchanged.
                     if (dialog.finalWeight != null) binding.viewModel!!.valueWeight.value =
@@ -181,7 +181,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
             VALUE_LAST_HEIGHT -> {
                 val dialog = HeightDialog()
                 dialog.setDismissAction {
-                    val unit = binding.viewModel!!.heightUnit
+                    val unit = binding.viewModel!!.getHeightUnit()
                     // A null finalHeight leaves the current height unchanged.
                     if (dialog.finalHeight != null) binding.viewModel!!.valueHeight.value =
                         dialog.finalHeight

@@ -59,7 +59,7 @@ class CustomPlanSetupStartFragment : BaseFragment(), CustomPlanSetupStartListene
     override fun onGetPlanClick() {
         // Confirmation is asked only when a plan is already active, because continuing would
         // change it.
-        if (!binding.viewModel!!.isPlanActive) {
+        if (!binding.viewModel!!.isPlanActive()) {
             getPlanClick()
         } else {
             DialogUtil.areYouSure(requireContext(), R.string.planDialogChange_title, R.string.planDialogChange_description, object : DialogUtil.Callback {
