@@ -25,7 +25,7 @@ class BadgesAdapter (context: Context): RecyclerView.Adapter<RecyclerView.ViewHo
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == TYPE_NEXT) {
             val binding = MainProgressBadgesBinding.inflate(inflater, parent, false)
-            ProgressVHBadges(binding)
+            ProgressVHBadges(binding, null)
         } else {
             val binding = BadgesRowBinding.inflate(inflater, parent, false)
             BadgeVH(binding)

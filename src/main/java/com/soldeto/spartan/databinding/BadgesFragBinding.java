@@ -111,6 +111,6 @@ public abstract class BadgesFragBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BadgesFragBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<BadgesFragBinding>bind(bindingComponent, view, R.layout.badges_frag);
+    return (BadgesFragBinding)ViewDataBinding.<BadgesFragBinding>bind(bindingComponent, view, R.layout.badges_frag);
   }
 }

@@ -92,29 +92,29 @@ class WeightFragment : BaseFragment(), WeightListener {
     override fun onAddClick() {
 
         val dialog = WeightDialog()
-        dialog.setDismissAction(object: Runnable {
+        dialog.dismissAction = object: Runnable {
             // Runs on any dismiss, so the activity result is set and the logs reload whether or
             // not anything was saved.
             override fun run() {
                 requireActivity().setResult(Activity.RESULT_OK)
                 binding.viewModel!!.getWeight()
             }
-        })
+        }
         dialog.show(childFragmentManager, "add_weight")
     }
 
     override fun onEditClick(weightLog: WeightLog) {
 
         val dialog = WeightDialog()
-        dialog.setDismissAction(object: Runnable {
+        dialog.dismissAction = object: Runnable {
             override fun run() {
                 requireActivity().setResult(Activity.RESULT_OK)
                 binding.viewModel!!.getWeight()
             }
-        })
+        }
         // Editing reuses the add dialog, which is pointed at the existing log by its date. Both
         // dialogs share the same tag.
-        dialog.setEditDate(weightLog.date)
+        dialog.editDate = weightLog.date
         dialog.show(childFragmentManager, "add_weight")
     }
 }

@@ -107,7 +107,7 @@ class ImagesViewImageFragment : BaseFragment() {
                                 }
                                 // Images are reloaded before leaving, so the previous screen sees
                                 // the deletion.
-                                binding.viewModel!!.getUserImages_2()
+                                binding.viewModel!!.loadUserImages()
                                 (activity as BaseActivity).onBackPressed()
                             }
                         }

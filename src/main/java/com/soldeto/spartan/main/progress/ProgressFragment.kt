@@ -88,7 +88,7 @@ class ProgressFragment : MainFragment(), ProgressListener {
     override fun onAddWeightClick() {
         WeightDialog().apply {
             // The shown weight is refreshed on any dismissal, whether or not a value was saved.
-            setDismissAction(Runnable { binding.viewModel!!.refreshCurrentWeight() })
+            dismissAction = Runnable { binding.viewModel!!.refreshCurrentWeight() }
         }.show(childFragmentManager, "add_weight")
     }
 

@@ -1,0 +1,61 @@
+package com.soldeto.spartan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.LogDetails;
+
+public abstract class HistoryRowBinding extends ViewDataBinding {
+    @Bindable
+    protected LogDetails mLog;
+    @Bindable
+    protected Boolean mShowHeader;
+    protected HistoryRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setLog(@Nullable LogDetails Log);
+    @Nullable
+    public LogDetails getLog() {
+        return mLog;
+    }
+    public abstract void setShowHeader(@Nullable Boolean ShowHeader);
+    @Nullable
+    public Boolean getShowHeader() {
+        return mShowHeader;
+    }
+    @NonNull
+    public static HistoryRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static HistoryRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.<HistoryRowBinding>inflateInternal(inflater, R.layout.history_row, parent, attachToParent, component);
+    }
+    @NonNull
+    public static HistoryRowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static HistoryRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<HistoryRowBinding>inflateInternal(inflater, R.layout.history_row, null, false, component);
+    }
+    @NonNull
+    public static HistoryRowBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static HistoryRowBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HistoryRowBinding)bind(component, view, R.layout.history_row);
+    }
+}
