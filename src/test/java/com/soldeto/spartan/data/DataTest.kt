@@ -1,77 +1,28 @@
 package com.soldeto.spartan.data
 
-import android.app.Application
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
-import com.orhanobut.hawk.Hawk
-import com.soldeto.spartan.data.source.ContentRepository
-import com.soldeto.spartan.data.source.LogRepository
-import com.soldeto.spartan.data.source.PlanConflictRepository
-import com.soldeto.spartan.data.source.UserRepository
-import com.soldeto.spartan.data.source.WeightRepository
-import com.soldeto.spartan.data.source.WorkoutRepository
+import com.soldeto.spartan.SpartanApplication
 import com.soldeto.spartan.data.source.local.AppDatabase
-import com.soldeto.spartan.data.source.local.SharedPrefManager
 import com.soldeto.spartan.data.source.local.content.ContentLocalDataSource
-import com.soldeto.spartan.data.source.local.logs.LogLocalDataSource
-import com.soldeto.spartan.data.source.local.user.UserLocalDataSource
-import com.soldeto.spartan.data.source.local.weight.WeightLocalDataSource
-import com.soldeto.spartan.data.source.local.workouts.WorkoutLocalDataSource
-import com.soldeto.spartan.data.source.remote.ServiceGenerator
-import com.soldeto.spartan.data.source.remote.content.ContentRemoteDataSource
-import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
-import com.soldeto.spartan.data.source.remote.weight.WeightRemoteDataSource
 import com.soldeto.spartan.util.AppExecutors
 import org.junit.After
 import org.junit.runner.RunWith
-import org.kodein.di.Kodein
-import org.kodein.di.KodeinAware
 import org.kodein.di.direct
-import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
-import org.kodein.di.generic.singleton
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 
 /**
- * Test host for the data layer: the Kodein bindings of SpartanApplication that the data layer
- * uses, Hawk and the backend's address, as SpartanApplication.onCreate sets them up.
+ * The data layer on the application the manifest names, with its Kodein bindings, Hawk and the
+ * backend's address.
  */
-class DataTestApp : Application(), KodeinAware {
-    override val kodein = Kodein.lazy {
-        bind<AppDatabase>() with singleton { AppDatabase.getInstance(this@DataTestApp) }
-        bind<SharedPrefManager>() with singleton { SharedPrefManager.getInstance(this@DataTestApp, AppExecutors()) }
-        bind<ContentLocalDataSource>() with singleton { ContentLocalDataSource(this@DataTestApp) }
-        bind<LogRepository>() with singleton { LogRepository(this@DataTestApp) }
-        bind<LogLocalDataSource>() with singleton { LogLocalDataSource(this@DataTestApp) }
-        bind<WorkoutRepository>() with singleton { WorkoutRepository(this@DataTestApp) }
-        bind<WorkoutLocalDataSource>() with singleton { WorkoutLocalDataSource(this@DataTestApp) }
-        bind<WeightLocalDataSource>() with singleton { WeightLocalDataSource(this@DataTestApp) }
-        bind<WeightRepository>() with singleton { WeightRepository(this@DataTestApp) }
-        bind<WeightRemoteDataSource>() with singleton { WeightRemoteDataSource(this@DataTestApp) }
-        bind<ContentRepository>() with singleton { ContentRepository(this@DataTestApp) }
-        bind<ContentRemoteDataSource>() with singleton { ContentRemoteDataSource(this@DataTestApp) }
-        bind<UserRepository>() with singleton { UserRepository(this@DataTestApp) }
-        bind<UserRemoteDataSource>() with singleton { UserRemoteDataSource(this@DataTestApp) }
-        bind<UserLocalDataSource>() with singleton { UserLocalDataSource(this@DataTestApp) }
-        bind<PlanConflictRepository>() with singleton { PlanConflictRepository(this@DataTestApp) }
-    }
-
-    override fun onCreate() {
-        super.onCreate()
-        Hawk.init(this).build()
-        ServiceGenerator.init(this)
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DataTestApp::class)
 abstract class DataTest {
-    val app = RuntimeEnvironment.getApplication() as DataTestApp
+    val app = RuntimeEnvironment.getApplication() as SpartanApplication
 
     inline fun <reified T : Any> get(): T = app.kodein.direct.instance()
 
