@@ -132,6 +132,5 @@ class ProFragment : MainFragment() {
 
     override fun getFab(): FabModel? = null
 
-    override val title: Int
-        get() = R.string.title_goPro
+    override fun getTitle(): Int = R.string.title_goPro
 }

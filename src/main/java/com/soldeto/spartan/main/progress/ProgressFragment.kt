@@ -23,8 +23,8 @@ class ProgressFragment : MainFragment(), ProgressListener {
 
     private lateinit var binding: MainProgressFragBinding
 
-    override val title: Int = R.string.title_progress
-    override val fab: FabModel? = null
+    override fun getTitle(): Int = R.string.title_progress
+    override fun getFab(): FabModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view model is bound before start() is called. The binding uses the view lifecycle so
