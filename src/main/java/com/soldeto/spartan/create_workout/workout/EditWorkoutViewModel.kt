@@ -45,10 +45,9 @@ class EditWorkoutViewModel(application: Application, private val repository: Wor
             override fun onSuccess(workout: Workout) {
                 original = workout
                 name.value = if (type == TYPE_EDIT) workout.name else ""
-                // Warm-up and stretching rows are not edited: only the rounds are kept.
+                // The source gives the rounds only, without the warm-up and stretching rows.
                 rounds.value = workout.exercises.orEmpty()
-                    .filter { round -> round.any { it.exerciseDetails.behavior == null } }
-                    .map { round -> round.filter { it.exerciseDetails.behavior == null }.toMutableList() }
+                    .map { it.toMutableList() }
                     .toMutableList()
                     .ifEmpty { mutableListOf(mutableListOf()) }
                 update()

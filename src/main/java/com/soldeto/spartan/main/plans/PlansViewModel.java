@@ -61,7 +61,7 @@ public class PlansViewModel extends MainViewModel<Object> {
                 mItems.add(SETUP_CUSTOM);
             }
             mItems.addAll(plans);
-            mError.set(plans.isEmpty());
+            mError.set(mItems.isEmpty());
         });
     }
 
@@ -82,7 +82,7 @@ public class PlansViewModel extends MainViewModel<Object> {
                 mOpenPlanEvent.setValue(plans.get(0));
             }
             mItems.addAll(plans);
-            mError.set(plans.isEmpty());
+            mError.set(mItems.isEmpty());
         });
     }
 
