@@ -156,7 +156,7 @@ object SettingsBinding {
         // type hides it, so recycled views show no leftover text.
         when(type) {
             SettingsAdapter.ROW_LANGUAGE -> {
-                LangBinding.bindOnboardingLang(this, lang)
+                with(LangBinding) { bindOnboardingLang(lang) }
                 setVisibility(View.VISIBLE)
             }
             SettingsAdapter.ROW_SYNC -> {
