@@ -73,6 +73,7 @@ class StartTest : AppTest() {
         assertEquals(null, started(activity))
 
         dialog.requireView().findViewById<android.view.View>(R.id.cb_agree).performClick()
+        settle()
         dialog.requireView().findViewById<android.view.View>(R.id.bt_agree).performClick()
         settle { started(activity) != null }
 
