@@ -7,12 +7,14 @@ import androidx.annotation.NonNull;
 import com.orhanobut.hawk.Hawk;
 import com.soldeto.spartan.data.Reminder;
 import com.soldeto.spartan.data.source.ReminderRepository;
+import com.soldeto.spartan.reminders.ReminderReceiver;
 import com.soldeto.spartan.util.AppExecutors;
 
 import java.util.List;
 
 /**
- * Local source for workout reminders; its DAO calls run on the disk executor.
+ * Local source for workout reminders; its DAO calls run on the disk executor. Every change sets
+ * the alarm for the next reminder again.
  */
 public class ReminderLocalDataSource {
 
@@ -56,6 +58,7 @@ public class ReminderLocalDataSource {
                 mReminderDao.insert(new Reminder(null, 18, 0, true, true, true, true, true, true, true));
             }
             Hawk.put(KEY_RETAINMENT, true);
+            ReminderReceiver.schedule(mContext, mReminderDao.getReminders());
         });
     }
 
@@ -73,6 +76,7 @@ public class ReminderLocalDataSource {
     public void saveReminder(@NonNull Reminder reminder, @NonNull Runnable callback) {
         mAppExecutors.diskIO().execute(() -> {
             mReminderDao.insert(reminder);
+            ReminderReceiver.schedule(mContext, mReminderDao.getReminders());
             mAppExecutors.mainThread().execute(callback);
         });
     }
@@ -80,6 +84,7 @@ public class ReminderLocalDataSource {
     public void deleteReminder(int id, @NonNull Runnable callback) {
         mAppExecutors.diskIO().execute(() -> {
             mReminderDao.delete(id);
+            ReminderReceiver.schedule(mContext, mReminderDao.getReminders());
             mAppExecutors.mainThread().execute(callback);
         });
     }
