@@ -10,7 +10,10 @@ import com.soldeto.spartan.R
 import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.base.BaseActivity
 import com.soldeto.spartan.create_workout.editExercise.EditExerciseDialog
+import com.soldeto.spartan.create_workout.exercises.ChooseExercisesFragment
+import com.soldeto.spartan.create_workout.workout.EditWorkoutFragment
 import com.soldeto.spartan.create_workout.workout.EditWorkoutViewModel
+import com.soldeto.spartan.util.Analytics
 import kotlin.math.hypot
 
 /**
@@ -54,19 +57,35 @@ class CreateWorkoutActivity : BaseActivity(), EditExerciseDialog.Callback {
     }
 
     private lateinit var viewModel: EditWorkoutViewModel
+    private val startTime = System.currentTimeMillis()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.create_workout_act)
+        setSupportActionBar(findViewById(R.id.toolbar))
         viewModel = ViewModelFactory.obtainViewModel(this, EditWorkoutViewModel::class.java)
         if (savedInstanceState == null) {
             viewModel.start(intent.getIntExtra("id", 0), intent.getStringExtra("type") ?: "ADD")
+            supportFragmentManager.beginTransaction().add(R.id.container, EditWorkoutFragment()).commit()
             if (intent.hasExtra("revealX")) reveal(findViewById(android.R.id.content))
         }
+        // Each slot asked for (a round's end, or an exercise to swap) opens the chooser.
+        viewModel.addExerciseEvent.observe(this, {
+            supportFragmentManager.beginTransaction().replace(R.id.container, ChooseExercisesFragment())
+                .addToBackStack(null).commit()
+        })
         viewModel.savedEvent.observe(this, {
+            Analytics(this).makeCreateWorkoutEvent(viewModel.type, startTime, "saved")
             setResult(Activity.RESULT_OK, Intent().putExtra("type", viewModel.type))
             finish()
         })
+    }
+
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount == 0)
+            Analytics(this).makeCreateWorkoutEvent(viewModel.type, startTime, "canceled")
+        super.onBackPressed()
     }
 
     private fun reveal(root: View) {

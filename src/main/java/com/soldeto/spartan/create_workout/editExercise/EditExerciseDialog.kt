@@ -90,8 +90,26 @@ class EditExerciseDialog : BottomSheetDialogFragment(), EditExerciseListener {
         binding.viewModel!!.start(arguments!!["workoutExercise"] as WorkoutExercise)
         // Lets LiveData bound in the layout update the views.
         binding.lifecycleOwner = this
+        binding.viewModel!!.exerciseType.observe(this) { setupPickers(it) }
         npListeners()
         return dialog
+    }
+
+    /** Picker ranges and values for the type, the reverse of getDuration. */
+    private fun setupPickers(type: String?) {
+        val duration = binding.viewModel!!.exerciseDuration.value ?: 0
+        binding.np1.minValue = 0
+        binding.np2.minValue = 0
+        binding.np2.maxValue = 11
+        binding.np2.visibility = if (type == "time") View.VISIBLE else View.GONE
+        if (type == "time") {
+            binding.np1.maxValue = 10
+            binding.np1.value = TimeUnit.MILLISECONDS.toMinutes(duration).toInt()
+            binding.np2.value = (TimeUnit.MILLISECONDS.toSeconds(duration) % 60 / 5).toInt()
+        } else {
+            binding.np1.maxValue = 19
+            binding.np1.value = (duration / 5 - 1).toInt()
+        }
     }
 
     override fun onRepsSelected() {
