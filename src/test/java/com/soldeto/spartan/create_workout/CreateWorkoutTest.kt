@@ -1,0 +1,133 @@
+package com.soldeto.spartan.create_workout
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.soldeto.spartan.AppTest
+import com.soldeto.spartan.R
+import com.soldeto.spartan.create_workout.exercises.ChooseExercisesAdapter
+import com.soldeto.spartan.data.source.UserRepository
+import com.soldeto.spartan.data.source.local.AppDatabase
+import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Issue 11, started by CreateWorkoutActivity's own starters from a calling activity (the main
+ * screen and the workout details cannot start yet).
+ */
+class CreateWorkoutTest : AppTest() {
+
+    private val dao get() = AppDatabase.getInstance(app).workoutDao()
+
+    private fun caller(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun rows(create: Activity) = create.findViewById<RecyclerView>(R.id.list)
+
+    private fun tap(list: RecyclerView, position: Int) {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle()
+    }
+
+    private fun dialog(create: Activity, tag: String) =
+        (create as CreateWorkoutActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+
+    private fun <T : View> DialogFragment.view(id: Int) = dialog!!.findViewById<T>(id)!!
+
+    /** Taps a round's header and picks the named exercises in the chooser. */
+    private fun choose(create: Activity, headerPosition: Int, vararg names: String) {
+        tap(rows(create), headerPosition)
+        val list = (create as CreateWorkoutActivity).supportFragmentManager.findFragmentById(R.id.container)!!.requireView() as RecyclerView
+        val adapter = list.adapter as ChooseExercisesAdapter
+        settle { adapter.itemCount > 0 }
+        for (name in names) tap(list, adapter.exercises.indexOfFirst { it.name == name })
+        shadowOf(create).clickMenuItem(R.id.done)
+        settle()
+    }
+
+    /** Done, then the name dialog's done; returns the type the caller gets. */
+    private fun save(create: Activity, name: String?): String {
+        shadowOf(create).clickMenuItem(R.id.done)
+        settle()
+        val dialog = dialog(create, "name")
+        if (name != null) dialog.view<EditText>(R.id.et_name).setText(name)
+        dialog.view<View>(R.id.bt_done).performClick()
+        settle { create.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+        return shadowOf(create).resultIntent.getStringExtra("type")!!
+    }
+
+    private fun rounds(name: String) = io {
+        dao.getExercises(dao.getCustomWorkouts().first { it.name == name }.id!!)
+    }.map { Triple(it.exerciseDetails.round, it.exercise.name, it.exerciseDetails.duration) }
+
+    @Test
+    fun aWorkoutOfTwoRoundsIsSavedLocallyAndOnTheServer() {
+        knownUser()
+        storeWorkout()
+        val caller = caller()
+        val fab = View(caller).also { caller.setContentView(it) }
+        CreateWorkoutActivity.startActivityCircular(caller, 0, fab)
+        val create = follow(caller)
+
+        choose(create, 0, "Squats", "Plank")
+        shadowOf(create).clickMenuItem(R.id.add_round)
+        settle()
+        choose(create, 4, "Jumping Jacks")
+
+        assertEquals("ADD", save(create, "Mine"))
+        assertEquals(listOf(Triple(1, "Squats", 30000L), Triple(1, "Plank", 30000L), Triple(2, "Jumping Jacks", 30000L)), rounds("Mine"))
+        // The main screen syncs on "ADD"
+        io { get<UserRepository>().sync() }
+        assertEquals(listOf("Mine"), runBlocking { get<UserRemoteDataSource>().getSyncableCustomWorkout("") }.map { it.name })
+    }
+
+    @Test
+    fun aCloneIsSavedUnderItsNewName() {
+        val id = storeWorkout()
+        val caller = caller()
+        CreateWorkoutActivity.startActivity(caller, id, "CLONE", false)
+        val create = follow(caller)
+
+        assertEquals("CLONE", save(create, "My Spartan"))
+        assertEquals(listOf(Triple(1, "Squats", 12L), Triple(1, "Plank", 30000L), Triple(2, "Squats", 12L), Triple(2, "Plank", 30000L)),
+            rounds("My Spartan"))
+    }
+
+    @Test
+    fun anEditChangesAnExercisesTimeAndItsRest() {
+        storeWorkout()
+        val caller = caller()
+        CreateWorkoutActivity.startActivity(caller, storeWorkout(), "CLONE", false)
+        save(follow(caller), "Mine")
+        CreateWorkoutActivity.startActivity(caller, io { dao.getCustomWorkouts()[0].id!! }, "EDIT", false)
+        val create = follow(caller)
+
+        // Squats become 1 minute 15 seconds
+        tap(rows(create), 1)
+        val exercise = dialog(create, "editExercise")
+        exercise.view<View>(R.id.type).let { (it as android.view.ViewGroup).getChildAt(1).performClick() }
+        settle()
+        exercise.view<NumberPicker>(R.id.np_1).value = 1
+        exercise.view<NumberPicker>(R.id.np_2).value = 3
+        exercise.view<View>(R.id.bt_done).performClick()
+        settle()
+        // The rest before the plank becomes 30 seconds
+        tap(rows(create), 2)
+        val rest = dialog(create, "editRest")
+        rest.view<NumberPicker>(R.id.np_1).value = 6
+        rest.view<View>(R.id.bt_done).performClick()
+        settle()
+
+        assertEquals("EDIT", save(create, null))
+        val exercises = io { dao.getExercises(dao.getCustomWorkouts()[0].id!!) }
+        assertEquals(listOf("time" to 75000L, "time" to 30000L), exercises.take(2).map { it.exerciseDetails.type to it.exerciseDetails.duration })
+        assertEquals(30000L, exercises[1].exerciseDetails.rest)
+    }
+}
