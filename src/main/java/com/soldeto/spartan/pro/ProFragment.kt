@@ -19,7 +19,7 @@ class ProFragment : BaseFragment(), ProListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ProFragBinding.inflate(inflater, container, false)
+        binding = ProFragBinding.inflate(inflater, container!!, false)
         binding.setListener(this)
 
         binding.flRoot.post { binding.flRoot.setPadding(0, (requireActivity() as SpartanActivity).systemTopInset, 0, 0) }

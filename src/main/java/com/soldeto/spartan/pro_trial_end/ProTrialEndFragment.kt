@@ -25,7 +25,7 @@ class ProTrialEndFragment : BaseFragment(), BillingManager.BillingUpdatesListene
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ProTrialEndBinding.inflate(inflater, container, false)
+        binding = ProTrialEndBinding.inflate(inflater, container!!, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setListener(this)
         binding.setIsLoading(false)

@@ -57,10 +57,10 @@ object TutorialUtil {
                 title = title,
                 description = description
             )
-            dialog.setDismissListener(object : TutorialDialog.OnDismissListener {
+            dialog.dismissListener = object : TutorialDialog.OnDismissListener {
                 override fun onDismiss() {
                 }
-            })
+            }
 
             // The flag is stored before show, so the tutorial counts as seen even if the dialog is
             // closed at once.
@@ -90,13 +90,13 @@ object TutorialUtil {
                 title = title,
                 description = description
             )
-            dialog.setDismissListener(object : TutorialDialog.OnDismissListener {
+            dialog.dismissListener = object : TutorialDialog.OnDismissListener {
                 override fun onDismiss() {
                     // Chains into the go-to-nutrition highlight on the same view. That step has
                     // its own flag, so it still shows only once.
                     showGoToNutritionPlans(activity,view)
                 }
-            })
+            }
 
             Hawk.put("tutorial_trainingPlans", true)
 
@@ -141,10 +141,10 @@ object TutorialUtil {
                 title = title,
                 description = description
             )
-            dialog.setDismissListener(object : TutorialDialog.OnDismissListener {
+            dialog.dismissListener = object : TutorialDialog.OnDismissListener {
                 override fun onDismiss() {
                 }
-            })
+            }
 
             Hawk.put("tutorial_nutritionPlans", true)
             dialog.show((activity as AppCompatActivity).supportFragmentManager, "tut")
@@ -171,7 +171,7 @@ object TutorialUtil {
             )
             // Once the dialog closes, view is highlighted with a cancelable target for the create
             // step.
-            dialog.setDismissListener(object : TutorialDialog.OnDismissListener {
+            dialog.dismissListener = object : TutorialDialog.OnDismissListener {
                 override fun onDismiss() {
                     val title1 = activity.getString(R.string.tutorial_createTitle)
                     val description1 = activity.getString(R.string.tutorial_createDescription)
@@ -190,7 +190,7 @@ object TutorialUtil {
                         isCancelable = true)
                 }
 
-            })
+            }
 
             dialog.show((activity as AppCompatActivity).supportFragmentManager, "tut")
 

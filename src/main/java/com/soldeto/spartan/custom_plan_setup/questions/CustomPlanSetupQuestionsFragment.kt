@@ -169,7 +169,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
             }
             VALUE_LAST_WEIGHT -> {
                 val dialog = WeightDialog()
-                dialog.setDismissAction {
+                dialog.dismissAction = Runnable {
                     val unit = binding.viewModel!!.getWeightUnit()
                     // A null finalWeight, for example when the dialog is dismissed without a
                     // value, leaves the current weight unchanged.
@@ -180,7 +180,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
             }
             VALUE_LAST_HEIGHT -> {
                 val dialog = HeightDialog()
-                dialog.setDismissAction {
+                dialog.dismissAction = Runnable {
                     val unit = binding.viewModel!!.getHeightUnit()
                     // A null finalHeight leaves the current height unchanged.
                     if (dialog.finalHeight != null) binding.viewModel!!.valueHeight.value =
