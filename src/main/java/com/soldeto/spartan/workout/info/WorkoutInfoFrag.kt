@@ -74,7 +74,7 @@ class WorkoutInfoFrag : BaseFragment(), WorkoutInfoListener {
 
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         //Check permission result
@@ -145,7 +145,7 @@ class WorkoutInfoFrag : BaseFragment(), WorkoutInfoListener {
     private fun setupBadge() {
 
         //Get new workout count
-        viewModel.workoutCountBadge
+        viewModel.getWorkoutCountBadge()
 
         //Subscribe to workout count badge event
         viewModel.workoutCountBadgeEvent.observe(this, object : Observer<Int> {
