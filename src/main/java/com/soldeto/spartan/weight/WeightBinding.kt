@@ -30,12 +30,11 @@ object WeightBinding {
     @JvmStatic
     fun LineChart.bindWeight(items: MutableList<WeightLog>, unit: String) {
 
-        // Reverses the passed list in place, then plots by index. The x value is the position, not
-        // the date.
-        items.reverse()
+        // Plots the passed list from its end, by index, leaving the list's own order to the rows.
+        // The x value is the position, not the date.
         val entries = ArrayList<Entry>()
 
-        for((i, item) in items.withIndex()) {
+        for((i, item) in items.asReversed().withIndex()) {
             // Any unit other than "kg" is plotted through kgToLbs.
             if(unit == "kg") {
                 entries.add(Entry(i.toFloat(), item.weight.toFloat()))
