@@ -62,7 +62,7 @@ class ProgressFragment : MainFragment(), ProgressListener {
 
     override fun onActivePlanClick() {
         // The click does nothing when there is no active plan or it is not purchased.
-        if (binding.viewModel!!.activePlan.value != null && binding.viewModel!!.activePlan.value!!.isPurchased) {
+        if (binding.viewModel!!.activePlan.value != null && binding.viewModel!!.activePlan.value!!.purchased) {
             Analytics(requireContext()).makeEvent("progress_active_plan")
             ViewTrainingPlanActivity.startActivity(requireActivity(), binding.viewModel!!.activePlan.value!!.autoId)
         }
