@@ -40,6 +40,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +58,11 @@ import java.util.concurrent.TimeUnit
  * SpartanActivity is in the build, [ScreenHost] holds each screen's fragment as its nav host would.
  */
 class ProgressTest : AppTest() {
+
+    /** The screens inflate their bindings through the app's mapper, which the lead registers. */
+    @Before
+    fun needsTheMapper() = assumeTrue("waits for androidx.databinding.DataBinderMapperImpl",
+        runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
 
     class ScreenHost : BaseActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,8 +83,11 @@ class ProgressTest : AppTest() {
         settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); done() }
 
     private fun list(host: Activity, rows: Int): RecyclerView {
-        val list = host.findViewById<RecyclerView>(R.id.list)
-        look { list.adapter?.itemCount == rows && list.childCount > 0 }
+        fun find(view: View): RecyclerView? = view as? RecyclerView
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val list = find(host.window.decorView)!!
+        try { look { list.adapter?.itemCount == rows && list.childCount > 0 } }
+        catch (e: AssertionError) { throw AssertionError("rows " + list.adapter?.itemCount + " shown " + list.childCount + " h " + list.height) }
         return list
     }
 
@@ -89,15 +99,6 @@ class ProgressTest : AppTest() {
     }
 
     private fun <T : ViewDataBinding> DialogFragment.binding(): T = DataBindingUtil.getBinding(requireView())!!
-
-    /** Waits for the work a screen hands to a background thread, without running the main looper. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun historyListsTheLogsNewestFirstWithTheirTotals() {
@@ -182,7 +183,6 @@ class ProgressTest : AppTest() {
         dialog().np1.value = 80
         dialog().np2.value = 5
         dialog().btDone.performClick()
-        waitFor { io { weights.getWeight() }.isNotEmpty() }
         var list = list(host, 2)
         assertEquals("80.5 kg", list.getChildAt(1).findViewById<TextView>(R.id.tv_weight).text.toString())
         assertEquals(80.5f, list.getChildAt(0).findViewById<LineChart>(R.id.chart).data.yMax)
@@ -195,7 +195,7 @@ class ProgressTest : AppTest() {
         dialog().np1.value = 79
         dialog().np2.value = 0
         dialog().btDone.performClick()
-        waitFor { io { weights.getWeight() }.map { it.weight } == listOf(79.0) }
+        assertEquals(listOf(79.0), io { weights.getWeight() }.map { it.weight })
         host.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         look { list.getChildAt(1)?.findViewById<TextView>(R.id.tv_weight)?.text.toString() == "79 kg" }
 

@@ -6,8 +6,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.soldeto.spartan.data.source.WeightRepository
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
@@ -44,7 +46,8 @@ class WeightDialogViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun addWeight(weight: Double) {
-        GlobalScope.launch {
+        // Stored before the dialog is dismissed, so that its dismissAction reloads a list that holds it.
+        runBlocking(Dispatchers.IO) {
             try {
                 // Needs start() to have set date first; otherwise the null assertion throws, is
                 // caught below, and the weight is never stored.
