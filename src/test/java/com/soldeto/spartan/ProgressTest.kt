@@ -40,7 +40,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -58,11 +57,6 @@ import java.util.concurrent.TimeUnit
  * SpartanActivity is in the build, [ScreenHost] holds each screen's fragment as its nav host would.
  */
 class ProgressTest : AppTest() {
-
-    /** The screens inflate their bindings through the app's mapper, which the lead registers. */
-    @Before
-    fun needsTheMapper() = assumeTrue("waits for androidx.databinding.DataBinderMapperImpl",
-        runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
 
     class ScreenHost : BaseActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
