@@ -59,6 +59,7 @@ class CreateWorkoutTest : AppTest() {
         if (name != null) dialog.view<EditText>(R.id.et_name).setText(name)
         dialog.view<View>(R.id.bt_done).performClick()
         settle { create.isFinishing }
+        drain()
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         return shadowOf(create).resultIntent.getStringExtra("type")!!
     }
@@ -102,7 +103,6 @@ class CreateWorkoutTest : AppTest() {
 
     @Test
     fun anEditChangesAnExercisesTimeAndItsRest() {
-        storeWorkout()
         val caller = caller()
         CreateWorkoutActivity.startActivity(caller, storeWorkout(), "CLONE", false)
         save(follow(caller), "Mine")

@@ -12,6 +12,7 @@ import com.soldeto.spartan.databinding.WorkoutRowRestBinding
 import com.soldeto.spartan.workout.WorkoutVhExercise
 import com.soldeto.spartan.workout.WorkoutVhHeaderRound
 import com.soldeto.spartan.workout.WorkoutVhRest
+import com.soldeto.spartan.workout.details.WorkoutDetailsListener
 
 /**
  * The workout being edited as one list: a header per round (tap: add exercises to its end), and
@@ -32,6 +33,14 @@ class EditWorkoutAdapter(
     }
 
     private val inflater = LayoutInflater.from(context)
+
+    /** The exercise rows bind their clicks to this; only the exercise click is theirs here. */
+    private val exerciseListener = object : WorkoutDetailsListener {
+        override fun onStartClick() {}
+        override fun onAddWeightClick() {}
+        override fun onStretchingClick() {}
+        override fun onExerciseClick(workoutExercise: WorkoutExercise) = onExerciseClick.invoke(workoutExercise)
+    }
 
     /** Round numbers (Int), exercises and rests (the exercise that follows, as a Pair). */
     private var items = emptyList<Any>()
@@ -58,7 +67,7 @@ class EditWorkoutAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
-        TYPE_EXERCISE -> WorkoutVhExercise(WorkoutRowExerciseBinding.inflate(inflater, parent, false), null)
+        TYPE_EXERCISE -> WorkoutVhExercise(WorkoutRowExerciseBinding.inflate(inflater, parent, false), exerciseListener)
         TYPE_REST -> WorkoutVhRest(WorkoutRowRestBinding.inflate(inflater, parent, false))
         else -> WorkoutVhHeaderRound(WorkoutRowHeaderRoundBinding.inflate(inflater, parent, false))
     }
@@ -70,7 +79,6 @@ class EditWorkoutAdapter(
                 holder.onBind(item as WorkoutExercise,
                     items.getOrNull(position - 1) !is WorkoutExercise,
                     items.getOrNull(position + 1) !is WorkoutExercise)
-                holder.itemView.setOnClickListener { onExerciseClick(item) }
             }
             is WorkoutVhRest -> {
                 val exercise = (item as Pair<*, *>).second as WorkoutExercise
