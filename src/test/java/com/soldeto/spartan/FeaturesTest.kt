@@ -225,7 +225,8 @@ class FeaturesTest : AppTest() {
 
         BillingTestHook.setPaid(true)
         subscribe(activity)
-        settle { get<SharedPrefManager>().isSub }
+        settle { screen(activity).childFragmentManager.findFragmentByTag("actionAnim") != null }
+        assertTrue(get<SharedPrefManager>().isSub)
         val anim = screen(activity).childFragmentManager.findFragmentByTag("actionAnim")!!
         assertEquals("premium", anim.requireArguments().getString("type"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
