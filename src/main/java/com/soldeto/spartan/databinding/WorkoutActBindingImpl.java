@@ -466,7 +466,7 @@ public class WorkoutActBindingImpl extends WorkoutActBinding {
         if ((dirtyFlags & 0x305L) != 0) {
 
             // With a null view model, both counts arrive as 0.
-            com.soldeto.spartan.z_workout.workout.WorkoutBindings.setBackVisibility(this.btBack, viewModelMCurrentExerciseInt0, viewModelMCurrentRoundInt1);
+            com.soldeto.spartan.z_workout.workout.WorkoutBindings.setBackVisibility(this.btBack, viewModelMCurrentRoundInt1, viewModelMCurrentExerciseInt0);
         }
         if ((dirtyFlags & 0x3a8L) != 0) {
 

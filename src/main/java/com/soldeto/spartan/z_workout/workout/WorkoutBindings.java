@@ -20,8 +20,8 @@ public class WorkoutBindings {
         if(type == null) return;
 
         if (type.equals("time")) {
-            // For timed exercises the live countdown is shown only during get-ready; otherwise the
-            // exercise's default time is shown.
+            // For timed exercises the exercise's own time is shown during get-ready; otherwise the
+            // live countdown, which the layout passes as defaultTime.
             if (!isGetReady) currentTimeDuration = defaultTime;
             // Up to 60000 ms shows whole seconds, e.g. 45000 gives "45"; above that it shows
             // minutes and seconds, e.g. 90000 gives "01 : 30".

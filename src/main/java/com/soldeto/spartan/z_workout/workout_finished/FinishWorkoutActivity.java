@@ -108,7 +108,7 @@ public class FinishWorkoutActivity extends BaseActivity {
 
         // Go to MainActivity
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra("fromWorkoutFinish", true);
+        intent.putExtra("workout_completed", true);
         // NEW_TASK together with CLEAR_TASK empties the task, so back from MainActivity can't
         // return to the workout screens.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
