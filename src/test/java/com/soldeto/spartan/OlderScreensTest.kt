@@ -1,0 +1,62 @@
+package com.soldeto.spartan
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.soldeto.spartan.data.source.LangRepository
+import com.soldeto.spartan.data.source.local.AppDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The older-version screens built without a route (issue 14), started by their own intents.
+ */
+class OlderScreensTest : AppTest() {
+
+    private fun intent(name: String) = Intent().setClassName(app, name)
+
+    @Test
+    fun anOldWorkoutPlaysThroughItsTimersAndSavesItsLog() {
+        val id = storeWorkout()
+        val view = launch(intent("com.soldeto.spartan.z_workout.view_workout.ViewWorkoutActivity")
+            .putExtra("id", id).putExtra("plan", false))
+        view.findViewById<View>(R.id.fab).performClick()
+        val player = follow(view)
+
+        // The timers run on the clock; an exercise counted in reps waits for its button.
+        var steps = 0
+        while (shadowOf(player).peekNextStartedActivity() == null && steps++ < 600) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val fab = player.findViewById<View>(R.id.fab)
+            if (fab.visibility == View.VISIBLE) fab.performClick()
+        }
+        val finish = follow(player)
+        finish.findViewById<EditText>(R.id.et_note).setText("Felt good")
+        finish.findViewById<View>(R.id.bt_done).performClick()
+        settle { shadowOf(finish).peekNextStartedActivity() != null }
+
+        val log = io {
+            AppDatabase.getInstance(app).query("SELECT workout_id, note FROM log", null).use {
+                it.moveToFirst(); listOf(it.getInt(0), it.getString(1))
+            }
+        }
+        assertEquals(listOf(id, "Felt good"), log)
+        assertEquals("com.soldeto.spartan.main.MainActivity", shadowOf(finish).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theLanguageActivitySavesThePickedLanguageAndRestartsTheApp() {
+        val activity = launch(intent("com.soldeto.spartan.lang.LangActivity"))
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        list.findViewHolderForAdapterPosition(LangRepository.languages.indexOf("de"))!!.itemView.performClick()
+        activity.findViewById<View>(R.id.bt_finish).performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals("com.soldeto.spartan.SpartanActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("de", LangRepository.getLanguage(app))
+    }
+}
