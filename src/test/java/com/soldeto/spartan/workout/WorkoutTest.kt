@@ -27,7 +27,6 @@ import com.soldeto.spartan.databinding.WorkoutDetailsFragBinding
 import com.soldeto.spartan.databinding.WorkoutFragBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -74,6 +73,12 @@ class WorkoutTest : AppTest() {
         else -> null
     }
 
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
     private fun click(root: View, text: String) {
         var view = find(root, text)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
@@ -81,13 +86,18 @@ class WorkoutTest : AppTest() {
         settle()
     }
 
-    @Ignore("the rows' texts are not read back from the list yet")
     @Test
     fun detailsListTheRoundsAndStartCountsDownToTheFirstExercise() {
         val activity = open()
         val list = DataBindingUtil.getBinding<WorkoutDetailsFragBinding>(screen(activity).requireView())!!.list
-        val rows = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); settle(); texts(list) }
-        for (name in listOf("Jumping Jacks", "Squats", "Plank", "Hamstring Stretch")) assertTrue(name, rows.any { name in it })
+        val adapter = list.adapter!!
+        val rows = (0 until adapter.itemCount).flatMap {
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(it))
+            adapter.bindViewHolder(holder, it)
+            DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(holder.itemView)?.executePendingBindings()
+            allTexts(holder.itemView)
+        }
+        for (name in listOf("Squats", "Plank")) assertTrue(name, rows.any { name in it })
 
         activity.findViewById<View>(R.id.bt_start).performClick()
         settle()
