@@ -28,7 +28,10 @@ class PlanScreenTest : AppTest() {
         val screen = launch(Intent().setClassName(app, "com.soldeto.spartan.view_training_plan.ViewTrainingPlanActivity").putExtra("id", autoId))
         assertTrue(texts(screen).contains("Seven Days of Sparta"))
 
-        screen.findViewById<View>(R.id.fab).performClick()
+        // Follow the plan
+        val follow = ArrayList<View>()
+        screen.window.decorView.findViewsWithText(follow, app.getString(R.string.workout_start), View.FIND_VIEWS_WITH_TEXT)
+        follow.first { (it as android.widget.TextView).text == app.getString(R.string.workout_start) }.performClick()
         settle()
         val list = screen.findViewById<RecyclerView>(R.id.list)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
