@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -16,11 +15,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
-import com.soldeto.spartan.badges.BadgesFragment
 import com.soldeto.spartan.base.BaseActivity
 import com.soldeto.spartan.data.source.HeightRepository
 import com.soldeto.spartan.data.source.LogRepository
@@ -31,18 +29,16 @@ import com.soldeto.spartan.databinding.HeightDialogBinding
 import com.soldeto.spartan.databinding.MainProgressBadgesBinding
 import com.soldeto.spartan.databinding.WeightDialogBinding
 import com.soldeto.spartan.height.HeightDialog
-import com.soldeto.spartan.history.HistoryFragment
-import com.soldeto.spartan.images.ImagesFragment
-import com.soldeto.spartan.images.view_image.ImagesViewImageFragment
+import com.soldeto.spartan.main.MainActivity
+import com.soldeto.spartan.main.progress.ProgressFragment
+import com.soldeto.spartan.main.progress.ProgressViewModel
 import com.soldeto.spartan.util.PhotoUtil
-import com.soldeto.spartan.weight.WeightFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -52,25 +48,17 @@ import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/**
- * The progress screens (issue 12) that the progress tab opens in SpartanActivity. Until
- * SpartanActivity is in the build, [ScreenHost] holds each screen's fragment as its nav host would.
- */
+/** The progress screens (issue 12), started in SpartanActivity by type as the progress tab starts them. */
 class ProgressTest : AppTest() {
 
-    class ScreenHost : BaseActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
-    private fun open(fragment: Fragment, intent: Intent = Intent()): ScreenHost {
-        val host = Robolectric.buildActivity(ScreenHost::class.java, intent).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    private fun open(type: Int, position: Int = 0): Activity {
+        val host = launch(Intent(app, SpartanActivity::class.java).putExtra("type", type).putExtra("position", position))
         look()
         return host
     }
+
+    /** The screen the nav host shows. */
+    private fun screen(host: Activity) = (host as BaseActivity).supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.childFragmentManager.fragments[0]
 
     /** Settles with the frames that run the bindings and the layout. */
     private fun look(done: () -> Boolean = { true }) =
@@ -96,6 +84,7 @@ class ProgressTest : AppTest() {
 
     @Test
     fun historyListsTheLogsNewestFirstWithTheirTotals() {
+        knownUser()
         val id = storeWorkout()
         val day = 24 * 60 * 60 * 1000L
         io {
@@ -103,7 +92,7 @@ class ProgressTest : AppTest() {
             get<LogRepository>().add(id, 20 * 60000L, System.currentTimeMillis() - day, "", false)
         }
 
-        val host = open(HistoryFragment())
+        val host = open(2)
         val list = list(host, 2)
 
         assertTrue(texts(list.getChildAt(0)).contains("20:00"))
@@ -114,10 +103,11 @@ class ProgressTest : AppTest() {
 
     @Test
     fun badgesShowTheBadgeTheLogCountReachesAndTheNextOne() {
+        knownUser()
         val id = storeWorkout()
         io { repeat(5) { get<LogRepository>().add(id, 60000L, System.currentTimeMillis() - it * 60000L, "", false) } }
 
-        val list = list(open(BadgesFragment()), 1 + 20)
+        val list = list(open(6), 1 + 20)
         val header = DataBindingUtil.getBinding<MainProgressBadgesBinding>(list.getChildAt(0))!!
 
         assertEquals("Perioeci", header.latestBadge!!.name)
@@ -130,7 +120,13 @@ class ProgressTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
         val earlier = File(dir, "JPEG_20240301_090000.jpg").apply { writeBytes(byteArrayOf(1)); setLastModified(1000L) }
-        val host = open(ImagesFragment())
+        knownUser()
+        val main = launch(Intent(app, MainActivity::class.java))
+        main.findViewById<ViewPager>(R.id.viewPager).currentItem = 4
+        look()
+        (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<ProgressFragment>()[0].onAllImagesClick()
+        val opened = shadowOf(main).nextStartedActivityForResult
+        val host = launch(opened.intent)
         val list = list(host, 2)
 
         // the add tile opens the camera, which writes the photo to the file it was given
@@ -150,8 +146,13 @@ class ProgressTest : AppTest() {
         assertEquals("$days days apart", host.findViewById<TextView>(R.id.tv_timeDistance).text.toString())
         assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
 
+        // the tab shows the selected photos again on 106
+        shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        look()
+        assertEquals(listOf(photo, earlier), ViewModelFactory.obtainViewModel(main, ProgressViewModel::class.java).selectedImages.value!!.values.toList())
+
         // the second selected photo, opened by itself, shows its date and is deleted from the menu
-        val viewer = open(ImagesViewImageFragment(), Intent().putExtra("position", 1))
+        val viewer = open(4, 1)
         val toolbar = viewer.findViewById<Toolbar>(R.id.toolbar)
         assertEquals(DateFormat.getDateInstance(DateFormat.MEDIUM).format(format.parse("20240301_090000")!!), toolbar.title)
         toolbar.menu.performIdentifierAction(R.id.mI_deleteImage, 0)
@@ -166,8 +167,8 @@ class ProgressTest : AppTest() {
     fun aWeightIsAddedEditedOnTheSameDateAndShownInLbs() {
         knownUser()
         val weights = AppDatabase.getInstance(app).weightDao()
-        var host = open(WeightFragment())
-        val screen = host.supportFragmentManager.fragments[0]
+        var host = open(5)
+        val screen = screen(host)
         fun dialog(): WeightDialogBinding = (screen.childFragmentManager.findFragmentByTag("add_weight") as DialogFragment).binding()
 
         fun shown() = look { dialog().viewModel!!.currentWeight.value != null }.also { look() }
@@ -199,14 +200,14 @@ class ProgressTest : AppTest() {
         dialog().tvLbs.performClick()
         dialog().btDismiss.performClick()
         look()
-        host = open(WeightFragment())
+        host = open(5)
         list = list(host, 2)
         assertEquals("158 lbs", list.getChildAt(1).findViewById<TextView>(R.id.tv_weight).text.toString())
     }
 
     @Test
     fun aHeightSetInFeetIsKeptWithItsUnit() {
-        val host = open(Fragment())
+        val host = open(5) as BaseActivity
         HeightDialog().show(host.supportFragmentManager, "height")
         look()
         val dialog = host.supportFragmentManager.findFragmentByTag("height") as HeightDialog
