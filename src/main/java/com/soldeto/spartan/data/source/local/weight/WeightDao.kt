@@ -19,7 +19,7 @@ interface WeightDao {
     @Query("SELECT * FROM weight")
     fun getWeight(): List<WeightLog>
 
-    @Query("SELECT * FROM weight WHERE date >= :date")
+    @Query("SELECT * FROM weight WHERE date = :date")
     fun getWeight(date: Long): List<WeightLog>
 
     /**

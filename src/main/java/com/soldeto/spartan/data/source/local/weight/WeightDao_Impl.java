@@ -107,7 +107,7 @@ public final class WeightDao_Impl implements WeightDao {
 
   @Override
   public List<WeightLog> getWeight(long date) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM weight WHERE date >= ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM weight WHERE date = ?", 1);
     _statement.bindLong(1, date);
     return query(_statement);
   }

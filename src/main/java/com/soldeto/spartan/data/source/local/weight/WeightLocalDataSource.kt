@@ -36,7 +36,7 @@ class WeightLocalDataSource(val context: Context) : KodeinAware {
     }
 
     fun getWeightLogs(date: Long): List<WeightLog> {
-        return weightDao.getWeight(date).sortedWith(Comparator { o1, o2 ->
+        return weightDao.getWeight().filter { it.date >= date }.sortedWith(Comparator { o1, o2 ->
             return@Comparator compareValues(o2.date, o1.date)
         })
     }
