@@ -67,6 +67,9 @@ class StartTest : AppTest() {
     @Test
     fun facebookSignInAgreesToThePolicyStoresTheProfileAndOpensTheMainScreen() {
         val activity = launch() as FragmentActivity
+        // The user taps once the start's content sync has finished, as the screen shows it loading
+        val authViewModel = com.soldeto.spartan.ViewModelFactory.obtainViewModel(activity, com.soldeto.spartan.auth.AuthViewModel::class.java)
+        settle { authViewModel.contentIsSuccess.value == true }
         click(activity, R.id.bt_facebook)
         settle { activity.supportFragmentManager.fragments.any { f -> f.childFragmentManager.findFragmentByTag("policy") != null } }
         val dialog = activity.supportFragmentManager.fragments.mapNotNull { it.childFragmentManager.findFragmentByTag("policy") }.first()
