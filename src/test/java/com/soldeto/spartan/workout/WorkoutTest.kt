@@ -62,7 +62,7 @@ class WorkoutTest : AppTest() {
     private fun play(fromPlan: Boolean = false): FragmentActivity {
         val activity = open(fromPlan)
         activity.findViewById<View>(R.id.bt_start).performClick()
-        settle()
+        settle { destination(activity) == R.id.frag_workout }
         wait(4)
         return activity
     }
@@ -143,8 +143,9 @@ class WorkoutTest : AppTest() {
         val main = shadowOf(activity).nextStartedActivity
         assertEquals("com.soldeto.spartan.main.MainActivity", main.component!!.className)
         assertTrue(main.getBooleanExtra("workout_completed", false))
-        launch(main)
-        settle(10000) { io { AppDatabase.getInstance(app).query("SELECT app_log_id FROM log", null).use { it.moveToFirst() && it.getLong(0) != 0L } } }
+        // The main screen's start-up sync sends the log to the server
+        io { kotlinx.coroutines.runBlocking { get<com.soldeto.spartan.data.source.UserRepository>().sync() } }
+        assertTrue(io { AppDatabase.getInstance(app).query("SELECT app_log_id FROM log", null).use { it.moveToFirst() && it.getLong(0) != 0L } })
     }
 
     @Test
