@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.soldeto.spartan.R
 import com.soldeto.spartan.base.BaseFragment
 
 class RedirectFragment : BaseFragment() {
@@ -15,7 +17,8 @@ class RedirectFragment : BaseFragment() {
     ): View? {
         // Navigation starts before any view exists. The view returned is whatever BaseFragment
         // builds, unchanged.
-        RedirectUtil.redirect(this)
+        // An activity that set its own start destination over the layout's graph keeps it.
+        if (findNavController().currentDestination?.id == R.id.frag_redirect) RedirectUtil.redirect(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class ViewWorkoutRoundViewHolder extends BaseViewHolder<List<WorkoutExercise>, GenericRecyclerViewAdapter, BaseRecyclerListener> {
 
     private final ItemWorkoutRoundBinding mBinding;
+    private final GenericRecyclerViewAdapter mAdapter;
     private RecyclerView.LayoutManager mLayoutManager;
     private final RecyclerView.RecycledViewPool mSharedPool;
 
@@ -29,6 +30,7 @@ public class ViewWorkoutRoundViewHolder extends BaseViewHolder<List<WorkoutExerc
                                       ItemWorkoutRoundBinding binding, BaseRecyclerListener listener, RecyclerView.RecycledViewPool sharedPool) {
         super(adapter, binding.getRoot(), listener);
         mBinding = binding;
+        mAdapter = adapter;
         mSharedPool = sharedPool;
         // The list scrolls horizontally and is not reversed.
         mLayoutManager = new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false);
@@ -44,7 +46,7 @@ public class ViewWorkoutRoundViewHolder extends BaseViewHolder<List<WorkoutExerc
 
         mBinding.setExercises(exercises);
         // The round number is the 1-based position.
-        mBinding.tvRound.setText(String.format(context.getString(R.string.workout_round), String.valueOf((getAdapterPosition() + 1))));
+        mBinding.tvRound.setText(String.format(context.getString(R.string.workout_round), String.valueOf((getAdapterPosition() + 1)), mAdapter.getItemCount()));
 
         if (getAdapterPosition() != 0) {
             // A round's rest, in milliseconds, is taken from its first exercise.
