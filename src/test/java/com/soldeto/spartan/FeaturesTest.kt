@@ -128,7 +128,9 @@ class FeaturesTest : AppTest() {
     @Test
     fun theSubscribeScreenShowsThePricesAndOnlyAPaidSubscriptionCounts() {
         knownUser()
-        val activity = open(12 /* SpartanActivity.TYPE_SUBSCRIBE */) { putExtra("subscribe", true) }
+        // as the trial-ended screen starts it; the user swipes to the last page, the prices
+        val activity = open(12 /* SpartanActivity.TYPE_SUBSCRIBE */) { putExtra("subscribe", false) }
+        activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).setCurrentItem(3, false)
         tick()
         assertTrue(texts(activity).contains(String.format(app.getString(R.string.subscribe_4_1month), "$4.99")))
 
