@@ -1,26 +1,35 @@
 package com.soldeto.spartan.create_workout
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.orhanobut.hawk.Hawk
 import com.soldeto.spartan.AppTest
 import com.soldeto.spartan.R
 import com.soldeto.spartan.create_workout.exercises.ChooseExercisesAdapter
 import com.soldeto.spartan.data.source.UserRepository
 import com.soldeto.spartan.data.source.local.AppDatabase
 import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
+import com.soldeto.spartan.databinding.WorkoutDetailsFragBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 11, started by CreateWorkoutActivity's own starters from a calling activity (the main
- * screen and the workout details cannot start yet).
+ * Issue 11: add and delete from the main screen as a known user; clone and edit by
+ * CreateWorkoutActivity's own starters from a calling activity.
  */
 class CreateWorkoutTest : AppTest() {
 
@@ -28,9 +37,26 @@ class CreateWorkoutTest : AppTest() {
 
     private fun caller(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
+    /** The main screen from the start, on the workouts tab. */
+    private fun main(): Activity = follow(launch()).also {
+        it.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        settle()
+    }
+
+    /** The workouts tab's row showing [name], the list scrolled to its end where the custom ones are. */
+    private fun row(main: Activity, name: String): View? = (main.findViewById<ViewPager>(R.id.viewPager).adapter as FragmentPagerAdapter)
+        .getItem(1).requireView().findViewById<RecyclerView>(R.id.list).let { list ->
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
+        }
+
+    private fun serverWorkouts() = runBlocking { get<UserRemoteDataSource>().getSyncableCustomWorkout("") }.map { it.name }
+
     private fun rows(create: Activity) = create.findViewById<RecyclerView>(R.id.list)
 
     private fun tap(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        settle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         settle()
     }
@@ -71,11 +97,11 @@ class CreateWorkoutTest : AppTest() {
     @Test
     fun aWorkoutOfTwoRoundsIsSavedLocallyAndOnTheServer() {
         knownUser()
-        storeWorkout()
-        val caller = caller()
-        val fab = View(caller).also { caller.setContentView(it) }
-        CreateWorkoutActivity.startActivityCircular(caller, 0, fab)
-        val create = follow(caller)
+        val main = main()
+        main.findViewById<View>(R.id.fab).performClick()
+        settle()
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val create = follow(main)
 
         choose(create, 0, "Squats", "Plank")
         shadowOf(create).clickMenuItem(R.id.add_round)
@@ -84,9 +110,34 @@ class CreateWorkoutTest : AppTest() {
 
         assertEquals("ADD", save(create, "Mine"))
         assertEquals(listOf(Triple(1, "Squats", 30000L), Triple(1, "Plank", 30000L), Triple(2, "Jumping Jacks", 30000L)), rounds("Mine"))
-        // The main screen syncs on "ADD"
+        assertEquals(CreateWorkoutActivity.RC_CREATE_WORKOUT, request.requestCode)
+        shadowOf(main).receiveResult(request.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        settle { row(main, "Mine") != null && serverWorkouts() == listOf("Mine") }
+    }
+
+    @Test
+    fun deleteFromTheDetailsRemovesItLocallyAndOnTheServer() {
+        knownUser()
+        server.store().let { it.putWorkout(it.user(Hawk.get(app.getString(R.string.hawk_token)))!!,
+            """{"name":"Mine","list":[{"id":2,"duration":12,"rest":15000,"round":1,"type":"R"}]}""") }
         io { get<UserRepository>().sync() }
-        assertEquals(listOf("Mine"), runBlocking { get<UserRemoteDataSource>().getSyncableCustomWorkout("") }.map { it.name })
+        val main = main()
+        settle { row(main, "Mine") != null }
+        row(main, "Mine")!!.performClick()
+        settle()
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val details = follow(main)
+
+        val screen = (details as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.childFragmentManager.primaryNavigationFragment!!
+        val toolbar = DataBindingUtil.getBinding<WorkoutDetailsFragBinding>(screen.requireView())!!.toolbar
+        settle { toolbar.menu.findItem(R.id.delete_workout).isVisible }
+        toolbar.menu.performIdentifierAction(R.id.delete_workout, 0)
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { details.isFinishing }
+        assertEquals(listOf<Any>(), io { dao.getCustomWorkouts() })
+        shadowOf(main).receiveResult(request.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        settle { row(main, "Mine") == null && serverWorkouts().isEmpty() }
     }
 
     @Test
