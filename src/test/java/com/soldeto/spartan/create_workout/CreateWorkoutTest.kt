@@ -2,6 +2,7 @@ package com.soldeto.spartan.create_workout
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -22,14 +23,15 @@ import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
 import com.soldeto.spartan.databinding.WorkoutDetailsFragBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 11: add and delete from the main screen as a known user; clone and edit by
- * CreateWorkoutActivity's own starters from a calling activity.
+ * Issue 11: add and delete from the main screen as a known user; clone and edit from the
+ * workout details.
  */
 class CreateWorkoutTest : AppTest() {
 
@@ -49,6 +51,25 @@ class CreateWorkoutTest : AppTest() {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
         }
+
+    /** The workout details as the app opens them: SpartanActivity type 7 with the workout's id. */
+    private fun details(id: Int) = launch(Intent().setClassName(app, "com.soldeto.spartan.SpartanActivity").putExtra("type", 7).putExtra("id", id))
+
+    /** Taps the details' menu item once the workout has loaded. */
+    private fun menu(details: Activity, item: Int) {
+        val screen = (details as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.childFragmentManager.primaryNavigationFragment!!
+        val toolbar = DataBindingUtil.getBinding<WorkoutDetailsFragBinding>(screen.requireView())!!.toolbar
+        settle { toolbar.menu.findItem(item).isVisible }
+        toolbar.menu.performIdentifierAction(item, 0)
+        settle()
+    }
+
+    /** Opens the editor from the details' menu item; returns it and the request the details made. */
+    private fun fromDetails(details: Activity, item: Int): Pair<Activity, Intent> {
+        menu(details, item)
+        val request = shadowOf(details).peekNextStartedActivityForResult().intent
+        return follow(details) to request
+    }
 
     private fun serverWorkouts() = runBlocking { get<UserRemoteDataSource>().getSyncableCustomWorkout("") }.map { it.name }
 
@@ -128,11 +149,7 @@ class CreateWorkoutTest : AppTest() {
         val request = shadowOf(main).peekNextStartedActivityForResult()
         val details = follow(main)
 
-        val screen = (details as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.childFragmentManager.primaryNavigationFragment!!
-        val toolbar = DataBindingUtil.getBinding<WorkoutDetailsFragBinding>(screen.requireView())!!.toolbar
-        settle { toolbar.menu.findItem(R.id.delete_workout).isVisible }
-        toolbar.menu.performIdentifierAction(R.id.delete_workout, 0)
-        settle()
+        menu(details, R.id.delete_workout)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle { details.isFinishing }
         assertEquals(listOf<Any>(), io { dao.getCustomWorkouts() })
@@ -142,23 +159,26 @@ class CreateWorkoutTest : AppTest() {
 
     @Test
     fun aCloneIsSavedUnderItsNewName() {
-        val id = storeWorkout()
-        val caller = caller()
-        CreateWorkoutActivity.startActivity(caller, id, "CLONE", false)
-        val create = follow(caller)
+        knownUser()
+        val details = details(storeWorkout())
+        val (create, request) = fromDetails(details, R.id.clone_workout)
 
         assertEquals("CLONE", save(create, "My Spartan"))
+        shadowOf(details).receiveResult(request, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        assertEquals("clone", shadowOf(details).resultIntent.getStringExtra("type"))
+        assertTrue(details.isFinishing)
         assertEquals(listOf(Triple(1, "Squats", 12L), Triple(1, "Plank", 30000L), Triple(2, "Squats", 12L), Triple(2, "Plank", 30000L)),
             rounds("My Spartan"))
     }
 
     @Test
     fun anEditChangesAnExercisesTimeAndItsRest() {
+        knownUser()
         val caller = caller()
         CreateWorkoutActivity.startActivity(caller, storeWorkout(), "CLONE", false)
         save(follow(caller), "Mine")
-        CreateWorkoutActivity.startActivity(caller, io { dao.getCustomWorkouts()[0].id!! }, "EDIT", false)
-        val create = follow(caller)
+        val details = details(io { dao.getCustomWorkouts()[0].id!! })
+        val (create, request) = fromDetails(details, R.id.edit_workout)
 
         // Squats become 1 minute 15 seconds
         tap(rows(create), 1)
@@ -177,6 +197,8 @@ class CreateWorkoutTest : AppTest() {
         settle()
 
         assertEquals("EDIT", save(create, null))
+        shadowOf(details).receiveResult(request, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        assertEquals("edit", shadowOf(details).resultIntent.getStringExtra("type"))
         val exercises = io { dao.getExercises(dao.getCustomWorkouts()[0].id!!) }
         assertEquals(listOf("time" to 75000L, "time" to 30000L), exercises.take(2).map { it.exerciseDetails.type to it.exerciseDetails.duration })
         assertEquals(30000L, exercises[1].exerciseDetails.rest)
