@@ -139,6 +139,7 @@ class CreateWorkoutTest : AppTest() {
     @Test
     fun deleteFromTheDetailsRemovesItLocallyAndOnTheServer() {
         knownUser()
+        // A custom workout of this user's on the server, brought here by a sync
         server.store().let { it.putWorkout(it.user(Hawk.get(app.getString(R.string.hawk_token)))!!,
             """{"name":"Mine","list":[{"id":2,"duration":12,"rest":15000,"round":1,"type":"R"}]}""") }
         io { get<UserRepository>().sync() }
