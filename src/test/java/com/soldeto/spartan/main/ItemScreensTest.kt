@@ -22,7 +22,6 @@ import com.soldeto.spartan.data.source.local.content.ContentLocalDataSource
 import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
 import com.soldeto.spartan.plan_conflict.PlanConflictDialog
 import com.soldeto.spartan.reminders.RemindersActivity
-import com.soldeto.spartan.view_exercise.ViewExerciseActivity
 import com.soldeto.spartan.view_package.ViewPackageActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 /**
- * The screens the main screen's items open (issue 9), each started by its own starter as a known
- * user with the server's content.
+ * The screens of issue 9 that the main screen shows or that have no row on its free app's tabs,
+ * each started by its own starter as a known user with the server's content.
  */
 class ItemScreensTest : AppTest() {
 
@@ -67,15 +66,6 @@ class ItemScreensTest : AppTest() {
     } ?: throw AssertionError("no button $text")
 
     private fun count(sql: String) = io { db.query(sql, null).use { it.moveToFirst(); it.getInt(0) } }
-
-    @Test
-    fun anExerciseOpensItsScreenWithItsName() {
-        val host = host()
-        ViewExerciseActivity.startActivity(host, 1)
-        val screen = follow(host)
-
-        assertTrue(texts(screen).contains("Jumping Jacks"))
-    }
 
     @Test
     fun aPlanConflictStoredByTheSyncShowsItsDialogAndTheChoiceGoesToTheServer() {

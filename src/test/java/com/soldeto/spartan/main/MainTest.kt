@@ -1,26 +1,43 @@
 package com.soldeto.spartan.main
 
 import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.soldeto.spartan.AppTest
 import com.soldeto.spartan.R
+import com.soldeto.spartan.data.source.CustomPlanRepository
+import com.soldeto.spartan.data.source.local.AppDatabase
+import com.soldeto.spartan.data.source.remote.custom_plan.CustomPlanRemoteDataSource
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The main screen (issue 9), reached from the start as a known user.
+ * The main screen (issue 9) and the screens its items open, reached from the start as a known user.
  */
 class MainTest : AppTest() {
 
-    private fun start(): Activity {
+    private fun start(before: () -> Unit = {}): Activity {
         knownUser()
+        before()
         val main = follow(launch())
         settle()
+        // The first run's custom-plan tutorial
+        shadowOf(main).clearNextStartedActivities()
         return main
+    }
+
+    private fun list(main: Activity, page: Int): RecyclerView {
+        val adapter = main.findViewById<ViewPager>(R.id.viewPager).adapter as FragmentPagerAdapter
+        return adapter.getItem(page).requireView().findViewById(R.id.list)
     }
 
     /** The names the tab's list shows once the start-up sync has stored the server's content. */
@@ -28,12 +45,19 @@ class MainTest : AppTest() {
         main.findViewById<ViewPager>(R.id.viewPager).currentItem = page
         var texts = listOf<String>()
         settle {
-            val adapter = main.findViewById<ViewPager>(R.id.viewPager).adapter as FragmentPagerAdapter
-            val list = adapter.getItem(page).requireView().findViewById<RecyclerView>(R.id.list)
-            texts = AppTest.texts(list)
+            texts = AppTest.texts(list(main, page))
             texts.isNotEmpty()
         }
         return texts
+    }
+
+    /** Taps the tab's row that shows [name]; the intent of the screen it starts. */
+    private fun open(main: Activity, page: Int, name: String): Intent {
+        settle { tabTexts(main, page).contains(name).also { if (!it) list(main, page).scrollBy(0, 100) } }
+        val list = list(main, page)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { AppTest.texts(it).contains(name) }.performClick()
+        settle()
+        return shadowOf(main).nextStartedActivity!!
     }
 
     @Test
@@ -47,10 +71,45 @@ class MainTest : AppTest() {
     }
 
     @Test
-    fun theFreeAppsThirdTabIsThePro() {
+    fun anExerciseOpensItsScreenWithItsName() {
+        val screen = launch(open(start(), 0, "Jumping Jacks"))
+
+        assertEquals("com.soldeto.spartan.view_exercise.ViewExerciseActivity", screen.javaClass.name)
+        assertTrue(texts(screen).contains("Jumping Jacks"))
+    }
+
+    @Test
+    fun theFreeAppsThirdTabIsTheProAndAProWorkoutOpensTheProScreen() {
         val main = start()
 
         val adapter = main.findViewById<ViewPager>(R.id.viewPager).adapter as FragmentPagerAdapter
         assertEquals("com.soldeto.spartan.main.pro.ProFragment", adapter.getItem(2).javaClass.name)
+        val screen = launch(open(main, 1, "Iron Pull")) as FragmentActivity
+        val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!
+        assertEquals("com.soldeto.spartan.pro.ProFragment", host.childFragmentManager.fragments[0].javaClass.name)
+    }
+
+    @Test
+    fun aPlanOpensItsScreenAndTodaysWorkoutStartsFromThePlan() {
+        // A custom plan the user made before, not followed
+        val main = start { io { runBlocking { get<CustomPlanRepository>().setCustomPlan(
+            get<CustomPlanRemoteDataSource>().create("MALE", "1", "1", listOf(), "1990-05-20 03:00:00", 180, 80.0)) } } }
+        val screen = launch(open(main, 3, "Custom plan"))
+        assertEquals("com.soldeto.spartan.view_training_plan.ViewTrainingPlanActivity", screen.javaClass.name)
+
+        // Follow the plan
+        val follow = ArrayList<View>()
+        screen.window.decorView.findViewsWithText(follow, app.getString(R.string.workout_start), View.FIND_VIEWS_WITH_TEXT)
+        follow.first { (it as TextView).text == app.getString(R.string.workout_start) }.performClick()
+        settle()
+        val list = screen.findViewById<RecyclerView>(R.id.list)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val started = shadowOf(screen).nextStartedActivity!!
+        val db = AppDatabase.getInstance(app)
+        assertEquals("com.soldeto.spartan.SpartanActivity", started.component!!.className)
+        assertEquals(7, started.getIntExtra("type", 0))
+        assertEquals(io { db.planDao().getPlanWorkouts(screen.intent.getLongExtra("id", 0))[0].id }, started.getIntExtra("id", 0))
+        assertTrue(started.getBooleanExtra("from_plan", false))
     }
 }
