@@ -20,7 +20,6 @@ import com.soldeto.spartan.data.source.local.AppDatabase
 import com.soldeto.spartan.data.source.local.SharedPrefManager
 import com.soldeto.spartan.data.source.local.content.ContentLocalDataSource
 import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
-import com.soldeto.spartan.plan_conflict.PlanConflictDialog
 import com.soldeto.spartan.reminders.RemindersActivity
 import com.soldeto.spartan.view_package.ViewPackageActivity
 import kotlinx.coroutines.runBlocking
@@ -77,10 +76,9 @@ class ItemScreensTest : AppTest() {
         get<SharedPrefManager>().setActivePlan(io { db.planDao().getPlanAutoId(301) }!!, true, 1)
         io { get<UserRepository>().sync() }
 
-        // As MainActivity shows it on start
-        val host = host()
+        // The main screen shows it on start
         assertTrue(Hawk.contains("plan_conflict_id"))
-        PlanConflictDialog().show(host.supportFragmentManager, "conflictPlan")
+        val host = follow(launch()) as FragmentActivity
         settle { host.supportFragmentManager.findFragmentByTag("conflictPlan")?.view?.let { texts(it).contains("Mine") } == true }
         val dialog = host.supportFragmentManager.findFragmentByTag("conflictPlan")!!
         assertTrue(texts(dialog.requireView()).contains("Seven Days of Sparta"))
