@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.soldeto.spartan.AppTest
 import com.soldeto.spartan.R
+import com.soldeto.spartan.data.source.ContentRepository
 import com.soldeto.spartan.data.source.CustomPlanRepository
 import com.soldeto.spartan.data.source.local.AppDatabase
 import com.soldeto.spartan.data.source.remote.custom_plan.CustomPlanRemoteDataSource
@@ -27,6 +28,8 @@ class MainTest : AppTest() {
 
     private fun start(before: () -> Unit = {}): Activity {
         knownUser()
+        // The content as an earlier run left it: the tabs read what is stored when they open
+        io { runBlocking { get<ContentRepository>().sync() } }
         before()
         val main = follow(launch())
         settle()
