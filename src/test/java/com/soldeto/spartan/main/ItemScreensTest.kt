@@ -2,6 +2,7 @@ package com.soldeto.spartan.main
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Context
@@ -93,7 +94,7 @@ class ItemScreensTest : AppTest() {
     }
 
     @Test
-    fun aReminderAddedIsStoredAndScheduledAndOneDeletedIsGone() {
+    fun aReminderAddedIsStoredAndRingsAndOneDeletedIsGone() {
         val host = host()
         RemindersActivity.startActivity(host)
         val screen = follow(host)
@@ -108,8 +109,12 @@ class ItemScreensTest : AppTest() {
 
         assertTrue(texts(screen).contains("07:30"))
         assertEquals(listOf(7 to 30), io { db.reminderDao().getReminders() }.map { it.hours to it.minutes })
-        val ring = Calendar.getInstance().apply { timeInMillis = alarms.nextScheduledAlarm!!.triggerAtTime }
+        val ring = Calendar.getInstance().apply { timeInMillis = alarms.peekNextScheduledAlarm()!!.triggerAtTime }
         assertEquals(7 to 30, ring.get(Calendar.HOUR_OF_DAY) to ring.get(Calendar.MINUTE))
+        // When its alarm goes off, the receiver posts the notification
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm()!!)
+        settle()
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
 
         settle { list.findViewHolderForAdapterPosition(0) != null }
         row(list, 0).findViewById<View>(R.id.iv_delete).performClick()
