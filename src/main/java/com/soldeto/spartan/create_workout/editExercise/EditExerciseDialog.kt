@@ -99,8 +99,10 @@ class EditExerciseDialog : BottomSheetDialogFragment(), EditExerciseListener {
     private fun setupPickers(type: String?) {
         val duration = binding.viewModel!!.exerciseDuration.value ?: 0
         binding.np1.minValue = 0
+        binding.np1.displayedValues = null
         binding.np2.minValue = 0
         binding.np2.maxValue = 11
+        binding.np2.displayedValues = Array(12) { "${it * 5}" }
         binding.np2.visibility = if (type == "time") View.VISIBLE else View.GONE
         if (type == "time") {
             binding.np1.maxValue = 10
@@ -108,6 +110,7 @@ class EditExerciseDialog : BottomSheetDialogFragment(), EditExerciseListener {
             binding.np2.value = (TimeUnit.MILLISECONDS.toSeconds(duration) % 60 / 5).toInt()
         } else {
             binding.np1.maxValue = 19
+            binding.np1.displayedValues = Array(20) { "${(it + 1) * 5}" }
             binding.np1.value = (duration / 5 - 1).toInt()
         }
     }

@@ -33,7 +33,7 @@ class EditWorkoutViewModel(application: Application, private val repository: Wor
     val rounds = MutableLiveData<MutableList<MutableList<WorkoutExercise>>>(mutableListOf(mutableListOf()))
 
     /** {round, position}: the slot the next chosen exercises go to. */
-    val addExerciseEvent = MutableLiveData<Map<String, Int>>()
+    val addExerciseEvent = SingleLiveEvent<Map<String, Int>>()
 
     val nameExistsEvent = SingleLiveEvent<Void>()
     val savedEvent = SingleLiveEvent<Void>()
