@@ -2,10 +2,12 @@ package com.soldeto.spartan
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -92,9 +93,9 @@ class FeaturesTest : AppTest() {
         val activity = open(8 /* SpartanActivity.TYPE_SETUP_CUSTOM_PLAN */)
         answerQuestions(activity)
         assertEquals(R.id.frag_customPlanSetupProcess, destination(activity))
-        // the layout graph's RedirectFragment may have started a plain MainActivity first
-        var intent = Intent()
-        settle(15000) { shadowOf(activity).nextStartedActivity?.let { intent = it }; intent.hasExtra("setup_custom_plan") }
+        // the first screen started: the layout graph's RedirectFragment starts none over a typed start
+        settle(15000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
 
         assertEquals("com.soldeto.spartan.main.MainActivity", intent.component!!.className)
         assertTrue(intent.getBooleanExtra("setup_custom_plan", false))
@@ -134,16 +135,20 @@ class FeaturesTest : AppTest() {
         tick()
         assertTrue(texts(activity).contains(String.format(app.getString(R.string.subscribe_4_1month), "$4.99")))
 
+        // the animation may play out and close the screen before a check, so its start is recorded
+        val shown = mutableListOf<Fragment>()
+        screen(activity).childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) { if (f.tag == "actionAnim") shown.add(f) }
+        }, false)
         subscribe(activity)
         assertFalse(get<SharedPrefManager>().isSub)
-        assertNull(screen(activity).childFragmentManager.findFragmentByTag("actionAnim"))
+        assertEquals(listOf<Fragment>(), shown)
 
         BillingTestHook.setPaid(true)
         subscribe(activity)
-        settle { screen(activity).childFragmentManager.findFragmentByTag("actionAnim") != null }
+        settle { shown.isNotEmpty() }
         assertTrue(get<SharedPrefManager>().isSub)
-        val anim = screen(activity).childFragmentManager.findFragmentByTag("actionAnim")!!
-        assertEquals("premium", anim.requireArguments().getString("type"))
+        assertEquals("premium", shown[0].requireArguments().getString("type"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }
