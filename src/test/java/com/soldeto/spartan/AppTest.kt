@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
 import com.soldeto.spartan.data.DataTest
 import com.soldeto.spartan.data.source.UserRepository
 import com.soldeto.spartan.data.source.remote.ServiceGenerator
@@ -70,6 +73,13 @@ abstract class AppTest : DataTest() {
         } while (System.currentTimeMillis() < end)
         throw AssertionError("the app did not settle")
     }
+
+    /** The screen that the nav host of a SpartanActivity shows. */
+    fun screen(activity: Activity): Fragment =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The nav graph's current destination in a SpartanActivity. */
+    fun destination(activity: Activity) = Navigation.findNavController(activity, R.id.navHostFrag_base).currentDestination!!.id
 
     /** A user signed in on the server before, with the token where the app reads it. */
     fun knownUser() = io { runBlocking { get<UserRepository>().auth("GOOGLE", "g-1", "Known", "User", "", "known@localhost") } }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingTestHook
 import com.soldeto.spartan.data.source.HeightRepository
@@ -43,12 +42,6 @@ class FeaturesTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         settle()
     }
-
-    private fun destination(activity: Activity) =
-        Navigation.findNavController(activity, R.id.navHostFrag_base).currentDestination!!.id
-
-    private fun screen(activity: FragmentActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun row(activity: Activity, position: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.list)

@@ -57,9 +57,6 @@ class ProgressTest : AppTest() {
         return host
     }
 
-    /** The screen the nav host shows. */
-    private fun screen(host: Activity) = (host as BaseActivity).supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.childFragmentManager.fragments[0]
-
     /** Settles with the frames that run the bindings and the layout. */
     private fun look(done: () -> Boolean = { true }) =
         settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); done() }

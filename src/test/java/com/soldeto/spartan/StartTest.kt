@@ -2,7 +2,6 @@ package com.soldeto.spartan
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import com.soldeto.spartan.data.source.LangRepository
@@ -20,9 +19,6 @@ import java.nio.file.Files
  * The start (issue 8): SpartanActivity as the launcher starts it, against the backend stand-in.
  */
 class StartTest : AppTest() {
-
-    private fun destination(activity: Activity) =
-        Navigation.findNavController(activity, R.id.navHostFrag_base).currentDestination!!.id
 
     private fun started(activity: Activity) = shadowOf(activity).peekNextStartedActivity()?.component?.className
 

@@ -57,8 +57,7 @@ class CreateWorkoutTest : AppTest() {
 
     /** Taps the details' menu item once the workout has loaded. */
     private fun menu(details: Activity, item: Int) {
-        val screen = (details as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.childFragmentManager.primaryNavigationFragment!!
-        val toolbar = DataBindingUtil.getBinding<WorkoutDetailsFragBinding>(screen.requireView())!!.toolbar
+        val toolbar = DataBindingUtil.getBinding<WorkoutDetailsFragBinding>(screen(details).requireView())!!.toolbar
         settle { toolbar.menu.findItem(item).isVisible }
         toolbar.menu.performIdentifierAction(item, 0)
         settle()

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.fitness.SessionsClient
@@ -40,11 +39,6 @@ class WorkoutTest : AppTest() {
 
     private fun open(fromPlan: Boolean = false): FragmentActivity = knownUser().let { launch(Intent().setClassName(app, "com.soldeto.spartan.SpartanActivity")
         .putExtra("type", 7).putExtra("id", storeWorkout()).putExtra("from_plan", fromPlan)) as FragmentActivity }
-
-    private fun screen(activity: FragmentActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun destination(activity: FragmentActivity) = Navigation.findNavController(activity, R.id.navHostFrag_base).currentDestination!!.id
 
     private fun player(activity: FragmentActivity) = DataBindingUtil.getBinding<WorkoutFragBinding>(screen(activity).requireView())!!
 
