@@ -6,8 +6,8 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ImageView;
@@ -30,7 +30,7 @@ import java.util.Set;
  * Shows one exercise: toolbar title, hardness label, muscle image and looping GIF. All four are
  * picked by the same "exercise_info" key.
  */
-public class ExerciseAdapter extends ActionBarActivity {
+public class ExerciseAdapter extends AppCompatActivity {
     private SimpleDraweeView mAnimatedGifView;
     String video;
     DraweeController animatedGifController;
