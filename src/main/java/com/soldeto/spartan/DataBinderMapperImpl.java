@@ -48,6 +48,8 @@ import com.soldeto.spartan.databinding.ItemWorkoutRoundExerciseBindingImpl;
 import com.soldeto.spartan.databinding.LangFragBindingImpl;
 import com.soldeto.spartan.databinding.LangRowBindingImpl;
 import com.soldeto.spartan.databinding.MainFragBindingImpl;
+import com.soldeto.spartan.databinding.MainLogBadgeItemBindingImpl;
+import com.soldeto.spartan.databinding.MainLogItemBindingImpl;
 import com.soldeto.spartan.databinding.MainPlanCustomItemBindingImpl;
 import com.soldeto.spartan.databinding.MainPlanNutritionItemBindingImpl;
 import com.soldeto.spartan.databinding.MainPlanSetupCustomItemBindingImpl;
@@ -435,6 +437,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WORKOUTROWREST = 122;
 
+  // The older progress tab's rows (main.logs), registered after the others: ids 123 and 124.
+  private static final int LAYOUT_MAINLOGBADGEITEM = 123;
+
+  private static final int LAYOUT_MAINLOGITEM = 124;
+
   /**
    * Maps each R.layout resource id to the internal id used by the switch methods. The capacity of
    * 122 matches the number of put calls below. If a layout is in this table but has no matching
@@ -568,6 +575,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.workout_row_header, LAYOUT_WORKOUTROWHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.workout_row_header_round, LAYOUT_WORKOUTROWHEADERROUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.workout_row_rest, LAYOUT_WORKOUTROWREST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_log_badge_item, LAYOUT_MAINLOGBADGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_log_item, LAYOUT_MAINLOGITEM);
   }
 
   /**
@@ -1356,6 +1365,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for workout_row_rest is invalid. Received: " + tag);
       }
+      case  LAYOUT_MAINLOGBADGEITEM: {
+        if ("layout/main_log_badge_item_0".equals(tag)) {
+          return new MainLogBadgeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_log_badge_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MAINLOGITEM: {
+        if ("layout/main_log_item_0".equals(tag)) {
+          return new MainLogItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_log_item is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id that has no case in this block.
     return null;
@@ -1717,6 +1738,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/workout_row_header_0", com.soldeto.spartan.R.layout.workout_row_header);
       sKeys.put("layout/workout_row_header_round_0", com.soldeto.spartan.R.layout.workout_row_header_round);
       sKeys.put("layout/workout_row_rest_0", com.soldeto.spartan.R.layout.workout_row_rest);
+      sKeys.put("layout/main_log_badge_item_0", com.soldeto.spartan.R.layout.main_log_badge_item);
+      sKeys.put("layout/main_log_item_0", com.soldeto.spartan.R.layout.main_log_item);
     }
   }
 }

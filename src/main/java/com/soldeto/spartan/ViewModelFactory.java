@@ -33,6 +33,7 @@ import com.soldeto.spartan.images.ImagesViewModel;
 import com.soldeto.spartan.lang.LangViewModel;
 import com.soldeto.spartan.main.MainBaseViewModel;
 import com.soldeto.spartan.main.exercises.ExercisesViewModel;
+import com.soldeto.spartan.main.logs.LogsViewModel;
 import com.soldeto.spartan.main.plans.PlansViewModel;
 import com.soldeto.spartan.main.pro.ProViewModel;
 import com.soldeto.spartan.main.progress.ProgressViewModel;
@@ -179,6 +180,8 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new PlanConflictViewModel(mApplication);
         } else if (modelClass.isAssignableFrom(ProgressViewModel.class)) {
             return (T) new ProgressViewModel(mApplication);
+        } else if (modelClass.isAssignableFrom(LogsViewModel.class)) {
+            return (T) new LogsViewModel(mApplication, mLogRepository);
         } else if (modelClass.isAssignableFrom(com.soldeto.spartan.history.HistoryViewModel.class)) {
             return (T) new com.soldeto.spartan.history.HistoryViewModel(mApplication);
         } else if (modelClass.isAssignableFrom(com.soldeto.spartan.images.ImagesViewModel.class)) {

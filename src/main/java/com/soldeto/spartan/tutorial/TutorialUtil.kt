@@ -152,6 +152,27 @@ object TutorialUtil {
     }
 
     @JvmStatic
+    fun showBadgeTutorial(activity: Activity) {
+        val c = Hawk.get("tutorial_badges", false)
+        if (!c) {
+            val title = activity.getString(R.string.tutorial_badgesTitle)
+            val description = activity.getString(R.string.tutorial_badgesDescription)
+
+            val dialog = TutorialDialog.Companion.newInstance(
+                title = title,
+                description = description
+            )
+            dialog.dismissListener = object : TutorialDialog.OnDismissListener {
+                override fun onDismiss() {
+                }
+            }
+
+            Hawk.put("tutorial_badges", true)
+            dialog.show((activity as AppCompatActivity).supportFragmentManager, "tut")
+        }
+    }
+
+    @JvmStatic
     fun showWorkoutTutorial(activity: Activity, view: android.view.View, before: Runnable) {
         val sequence = TapTargetSequence(activity);
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.swapper.android.util.TutorialUtil;
+import com.soldeto.spartan.tutorial.TutorialUtil;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.databinding.MainFragBinding;
@@ -45,7 +45,7 @@ public class LogsFragment extends MainFragment {
 
         // The model is scoped to the activity, so the loaded logs outlive this view. start() skips
         // the fetch when items already exist.
-        mViewModel = ViewModelFactory.obtainViewModel(getActivity(), LogsViewModel.class);
+        mViewModel = ViewModelFactory.obtainViewModel(requireActivity(), LogsViewModel.class);
 
         mBinding.setViewmodel(mViewModel);
         mViewModel.start();
@@ -82,7 +82,7 @@ public class LogsFragment extends MainFragment {
                 // Recheck after the delay, because by then the page may be hidden or detached. The
                 // tutorial needs at least one log.
                 if (isVisible && getActivity() != null && mAdapter.getItems().size() > 0) {
-                    TutorialUtil.INSTANCE.showBadgeTutorial(getActivity());
+                    TutorialUtil.INSTANCE.showBadgeTutorial(requireActivity());
                 }
             }, 500);
         }

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.LogDetails;
-import com.soldeto.spartan.data.source.LogRepository;
+import com.soldeto.spartan.data.source.LogRepository1;
 import com.soldeto.spartan.main.MainViewModel;
 
 import java.util.List;
 
 public class LogsViewModel extends MainViewModel<LogDetails> {
 
-    private final LogRepository mLogRepository;
+    private final LogRepository1 mLogRepository;
 
-    public LogsViewModel(@NonNull Application application, LogRepository logRepository) {
+    public LogsViewModel(@NonNull Application application, LogRepository1 logRepository) {
         super(application);
 
         mLogRepository = logRepository;
@@ -30,7 +30,7 @@ public class LogsViewModel extends MainViewModel<LogDetails> {
     }
 
     private void getLogs() {
-        mLogRepository.getLogs(new LogRepository.GetLogsCallback() {
+        mLogRepository.getLogs(new LogRepository1.GetLogsCallback() {
             @Override
             public void onSuccess(List<LogDetails> logs) {
                 mItems.clear();
