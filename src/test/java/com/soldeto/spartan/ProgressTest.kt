@@ -199,7 +199,7 @@ class ProgressTest : AppTest() {
         look()
         host = open(5)
         list = list(host, 2)
-        assertEquals("158 lbs", list.getChildAt(1).findViewById<TextView>(R.id.tv_weight).text.toString())
+        assertEquals("173.8 lbs", list.getChildAt(1).findViewById<TextView>(R.id.tv_weight).text.toString())
     }
 
     @Test

@@ -18,14 +18,14 @@ object UnitUtil {
   const val lbs = "lbs"
 
   /**
-   * Factor 2: 10.0 kg gives 20.0 lbs, and lbsToKg(20.0) gives 10.0 back.
+   * Factor 2.2, as in UnitConverter: 10.0 kg gives 22.0 lbs, and lbsToKg(22.0) gives 10.0 back.
    */
   fun kgToLbs(weightInKg: Double): Double {
-    return 2 * weightInKg
+    return 2.2 * weightInKg
   }
 
   fun lbsToKg(weightInLbs: Double): Double {
-    return weightInLbs / 2
+    return weightInLbs / 2.2
   }
 
   /**

@@ -26,7 +26,7 @@ public class UnitUtilTest {
 
     @Test
     public void unitConversionsReverseEachOther() {
-        assertEquals(20.0, UnitUtil.INSTANCE.kgToLbs(10.0), 0.0);
+        assertEquals(22.0, UnitUtil.INSTANCE.kgToLbs(10.0), 0.0);
         assertEquals(10.0, UnitUtil.INSTANCE.lbsToKg(UnitUtil.INSTANCE.kgToLbs(10.0)), 0.0);
         assertEquals(180.0, UnitUtil.INSTANCE.feetToCm(UnitUtil.INSTANCE.cmToFeet(180.0)), 0.0);
     }
