@@ -75,7 +75,8 @@ class FeaturesTest : AppTest() {
         // the done row binds its click on the next frame
         row(activity, 2)
         tick()
-        row(activity, 2).findViewById<View>(R.id.bt_done).performClick()
+        // a tap on a button that is off does nothing
+        row(activity, 2).findViewById<View>(R.id.bt_done).let { if (it.isEnabled) it.performClick() }
         settle()
     }
 
@@ -83,6 +84,12 @@ class FeaturesTest : AppTest() {
     fun theQuestionsAnsweredGiveAnActiveCustomPlanFromTheServer() {
         knownUser()
         bodyData()
+        // with no height set the last step's button stays off
+        com.orhanobut.hawk.Hawk.delete(app.getString(R.string.hawk_height))
+        val noHeight = open(8)
+        answerQuestions(noHeight)
+        assertFalse(row(noHeight, 2).findViewById<View>(R.id.bt_done).isEnabled)
+        get<HeightRepository>().setHeight(180)
         val activity = open(8 /* SpartanActivity.TYPE_SETUP_CUSTOM_PLAN */)
         answerQuestions(activity)
         assertEquals(R.id.frag_customPlanSetupProcess, destination(activity))

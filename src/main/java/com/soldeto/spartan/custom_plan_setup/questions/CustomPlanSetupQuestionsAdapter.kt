@@ -80,7 +80,7 @@ class CustomPlanSetupQuestionsAdapter(private val context: Context, private val 
             is CustomPlanSetupQuestionsVHMultiple -> holder.onBind(items[position] as CustomPlanSetupQuestionsModel)
             is CustomPlanSetupQuestionsVHDone -> {
                 // On the "last" step the button needs a date, a weight and a non-zero height
-                val enabled = type != "last" || (date != null && weight != null && height != 0)
+                val enabled = type != "last" || (date != null && weight != null && (height ?: 0) != 0)
                 holder.onBind(enabled)
             }
             is CustomPlanSetupQuestionsVHLast -> {
