@@ -25,6 +25,7 @@ import com.soldeto.spartan.data.source.local.content.ContentLocalDataSource
 import com.soldeto.spartan.databinding.WorkoutDetailsFragBinding
 import com.soldeto.spartan.databinding.WorkoutFragBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -106,8 +107,13 @@ class WorkoutTest : AppTest() {
         val activity = play()
         wait(4 + 30)
         assertEquals(15000L, current(activity))
-        wait(15)
+        // The rest's skip shows with the rest, not beside reps, and ends it
+        val skip = find(player(activity).root, app.getString(R.string.skip))!!
+        assertTrue(skip.isShown)
+        skip.performClick()
+        settle()
         assertEquals("Squats", current(activity))
+        assertFalse(skip.isShown)
 
         for (step in 0 until 300) {
             if (destination(activity) == R.id.frag_workoutCompleted) break
