@@ -70,10 +70,16 @@ class StartTest : AppTest() {
         settle { activity.supportFragmentManager.fragments.any { f -> f.childFragmentManager.findFragmentByTag("policy") != null } }
         val dialog = activity.supportFragmentManager.fragments.mapNotNull { it.childFragmentManager.findFragmentByTag("policy") }.first()
         assertEquals(null, started(activity))
+        // On a phone-sized screen the label takes one or two lines and Next shows whole
+        val label = dialog.requireView().findViewById<android.widget.TextView>(R.id.tv_agree)
+        assertTrue(label.width > 0 && label.lineCount in 1..2)
+        val next = dialog.requireView().findViewById<android.view.View>(R.id.bt_agree)
+        val shown = android.graphics.Rect()
+        assertTrue(next.getGlobalVisibleRect(shown) && shown.height() == next.height)
 
         dialog.requireView().findViewById<android.view.View>(R.id.cb_agree).performClick()
         settle()
-        dialog.requireView().findViewById<android.view.View>(R.id.bt_agree).performClick()
+        next.performClick()
         settle { started(activity) != null }
 
         assertEquals("com.soldeto.spartan.main.MainActivity", started(activity))
