@@ -101,7 +101,9 @@ class StartTest : AppTest() {
         click(activity, R.id.mc_lang)
         settle()
         val list = activity.findViewById<RecyclerView>(R.id.list)
-        list.findViewHolderForAdapterPosition(LangRepository.languages.indexOf("de"))!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(LangRepository.languages.indexOf("de"))!!.itemView
+        settle { row.findViewById<android.widget.ImageView>(R.id.iv_flag).drawable != null }
+        row.performClick()
         click(activity, R.id.bt_finish)
         settle { started(activity) != null }
 
