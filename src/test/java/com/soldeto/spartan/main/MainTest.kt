@@ -3,6 +3,8 @@ package com.soldeto.spartan.main
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentPagerAdapter
@@ -79,6 +81,9 @@ class MainTest : AppTest() {
 
         assertEquals("com.soldeto.spartan.view_exercise.ViewExerciseActivity", screen.javaClass.name)
         assertTrue(texts(screen).contains("Jumping Jacks"))
+        // Its picture, from the server, loads (Glide)
+        val picture = ((screen.findViewById<ViewGroup>(R.id.container).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ImageView
+        settle { picture.drawable != null }
     }
 
     @Test
