@@ -19,6 +19,7 @@ import com.soldeto.spartan.data.source.local.AppDatabase
 import com.soldeto.spartan.data.source.remote.custom_plan.CustomPlanRemoteDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -95,6 +96,11 @@ class MainTest : AppTest() {
         val screen = launch(open(main, 1, "Iron Pull")) as FragmentActivity
         val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!
         assertEquals("com.soldeto.spartan.pro.ProFragment", host.childFragmentManager.fragments[0].javaClass.name)
+        // Its Get Pro button opens the store; no "Later" does
+        assertFalse(texts(screen).contains(app.getString(R.string.later)))
+        val getPro = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, app.getString(R.string.pro_getPro), View.FIND_VIEWS_WITH_TEXT) }
+        getPro.first { it is android.widget.Button }.performClick()
+        assertEquals(app.getString(R.string.appLink_pro), shadowOf(screen).nextStartedActivity.dataString)
     }
 
     @Test
