@@ -17,6 +17,7 @@ import com.soldeto.spartan.data.source.local.AppDatabase
 import com.soldeto.spartan.data.source.remote.custom_plan.CustomPlanRemoteDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +69,8 @@ class MainTest : AppTest() {
         val main = start()
 
         assertEquals(5, main.findViewById<TabLayout>(R.id.tabs).tabCount)
+        // The exercises tab has no FAB
+        assertFalse(main.findViewById<View>(R.id.fab).isShown)
         assertTrue(tabTexts(main, 0).contains("Jumping Jacks"))
         assertTrue(tabTexts(main, 1).contains("Spartan Start"))
         assertTrue(tabTexts(main, 3).isNotEmpty())
@@ -82,11 +85,12 @@ class MainTest : AppTest() {
     }
 
     @Test
-    fun theFreeAppsThirdTabIsTheProAndAProWorkoutOpensTheProScreen() {
+    fun theFreeAppsThirdTabIsTheProAndAProWorkoutOpensTheProScreenAFreeOneItsDetails() {
         val main = start()
 
         val adapter = main.findViewById<ViewPager>(R.id.viewPager).adapter as FragmentPagerAdapter
         assertEquals("com.soldeto.spartan.main.pro.ProFragment", adapter.getItem(2).javaClass.name)
+        assertEquals(7, open(main, 1, "Spartan Start").getIntExtra("type", 0))
         val screen = launch(open(main, 1, "Iron Pull")) as FragmentActivity
         val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!
         assertEquals("com.soldeto.spartan.pro.ProFragment", host.childFragmentManager.fragments[0].javaClass.name)

@@ -48,6 +48,7 @@ data class ContentResponseWorkout(
             name = name ?: "",
             description = description ?: "",
             duration = duration,
+            purchased = !premium,
             isPremium = if (premium) "1" else "0"
         )
         workout.tags = tags.orEmpty().map { Tag(it, "") }.toMutableList()
