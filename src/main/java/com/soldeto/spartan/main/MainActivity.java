@@ -42,6 +42,7 @@ import com.soldeto.spartan.main.workouts.WorkoutsFragment;
 import com.soldeto.spartan.main.workouts.WorkoutsViewModel;
 import com.soldeto.spartan.plan_conflict.PlanConflictDialog;
 import com.soldeto.spartan.rate.RateDialog;
+import com.soldeto.spartan.tutorial.TutorialUtil;
 import com.soldeto.spartan.util.ActivityUtils;
 import com.soldeto.spartan.util.Analytics;
 import com.soldeto.spartan.util.billing.BillingManager;
@@ -321,11 +322,12 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     }
 
     /**
-     * The pager does not call onPageSelected for its initial page, so the first page's title and
-     * FAB are applied by hand here.
+     * The pager does not call onPageSelected for its initial page, so the first page's title,
+     * FAB and tutorial are applied by hand here.
      */
     private void setupFirstTab() {
         mTvToolbar.setText(getString(mAdapter.getItem(FIRST_TAB).getTitle()));
+        TutorialUtil.showExercisesTutorial(this);
 
         if (mAdapter.getItem(FIRST_TAB).getFab() != null) {
             mFab.setImageResource(mAdapter.getItem(FIRST_TAB).getFab().getIcon());

@@ -133,6 +133,8 @@ class SettingsTest : AppTest() {
     fun aTutorialShowsOnce() {
         val main = main()
         val pager = main.findViewById<ViewPager>(R.id.viewPager)
+        // The exercises tab shows first, with its tutorial
+        (main.supportFragmentManager.findFragmentByTag("tut") as DialogFragment).dismiss()
         pager.currentItem = 1
         settle()
         (main.supportFragmentManager.findFragmentByTag("tut") as DialogFragment).dismiss()
@@ -142,5 +144,6 @@ class SettingsTest : AppTest() {
         pager.currentItem = 1
         settle()
         assertNull(main.supportFragmentManager.findFragmentByTag("tut"))
+        assertNull((follow(launch()) as FragmentActivity).supportFragmentManager.findFragmentByTag("tut"))
     }
 }
