@@ -8,7 +8,9 @@ import android.content.DialogInterface
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.android.billingclient.api.BillingTestHook
 import com.orhanobut.hawk.Hawk
 import com.soldeto.spartan.AppTest
@@ -23,6 +25,7 @@ import com.soldeto.spartan.data.source.local.content.ContentLocalDataSource
 import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
 import com.soldeto.spartan.reminders.RemindersActivity
 import com.soldeto.spartan.view_package.ViewPackageActivity
+import com.soldeto.spartan.view_training_plan.ViewTrainingPlanActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,8 +127,12 @@ class ItemScreensTest : AppTest() {
     }
 
     @Test
-    fun aPaidPurchaseOfAPackageUnlocksItAndAnUnpaidOneDoesNot() {
-        val host = host()
+    fun aPaidPurchaseOfAPackageUnlocksItAndItsPlanAndAnUnpaidOneDoesNot() {
+        // From the main screen, its plans tab shown before
+        val host = follow(launch()) as FragmentActivity
+        val pager = host.findViewById<ViewPager>(R.id.viewPager).apply { currentItem = 3 }
+        settle()
+        shadowOf(host).clearNextStartedActivities()
         ViewPackageActivity.startActivity(host, 501)
         val screen = follow(host)
         settle { texts(screen).contains("$9.99") }
@@ -145,5 +152,12 @@ class ItemScreensTest : AppTest() {
             BillingTestHook.setPaid(false)
         }
         assertEquals(1, count(purchased))
+
+        // Back on the main screen, the package's plan opens
+        shadowOf(host).receiveResult(screen.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        settle()
+        val list = (pager.adapter as FragmentPagerAdapter).getItem(3).requireView().findViewById<RecyclerView>(R.id.list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Seven Days of Sparta") }.performClick()
+        assertEquals(ViewTrainingPlanActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }

@@ -86,11 +86,11 @@ public class ShopViewModel extends MainViewModel<PackageItem> {
     }
 
     /**
-     * A package bought on its own screen: reload.
+     * A package bought on its own screen: tell the tabs to reload, as unlockPackages does.
      */
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == RC_PACKAGES && resultCode == Activity.RESULT_OK) {
-            updatePackages();
+            mPurchasedCompletedEvent.call();
         }
     }
 
