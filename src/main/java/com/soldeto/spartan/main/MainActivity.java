@@ -158,6 +158,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
             mViewPager.setCurrentItem(4, false);
 
             if (!SpartanApplication.getIS_PRO()) {
+                showWorkoutFinishAd();
                 SpartanActivity.Companion.startActivity(this, 9, 0);
             } else if (SpartanApplication.getIS_PRO() && getIntent().getBooleanExtra(EXTRA_PLAN_COMPLETED, false)) {
                 SpartanActivity.Companion.startActivity(this, 10, 0);

@@ -4,7 +4,9 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.orhanobut.hawk.Hawk
 import com.soldeto.spartan.SingleLiveEvent
+import com.soldeto.spartan.SpartanApplication
 import com.soldeto.spartan.data.Workout
 import com.soldeto.spartan.data.WorkoutExercise
 import com.soldeto.spartan.data.source.GoogleFitRepository
@@ -321,6 +323,8 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
                     note,
                     fromPlan.value!!
                 )
+                // Non-pro users are flagged for ads from their second workout on.
+                if (!SpartanApplication.IS_PRO && logRepository.count >= 2) Hawk.put("showAd", true)
                 workoutSavedEvent.postValue(result)
             } catch (e: Throwable) {
                 Log.e("start", e.message.toString())

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.fitness.SessionsClient
+import com.orhanobut.hawk.Hawk
 import com.soldeto.spartan.AppTest
 import com.soldeto.spartan.R
 import com.soldeto.spartan.data.Plan
@@ -28,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
@@ -124,6 +126,8 @@ class WorkoutTest : AppTest() {
         io { get<ContentLocalDataSource>().addPlans(listOf(plan)) }
         get<SharedPrefManager>().activatePlan(plan.autoId, true)
         val sessions = SessionsClient.getSessions().size
+        // A workout finished before: this one is the second
+        io { get<LogRepository>().add(storeWorkout(), 392000, System.currentTimeMillis(), "good", false) }
 
         val activity = play(fromPlan = true)
         while (destination(activity) != R.id.frag_workoutCompleted) swipeNext(activity)
@@ -131,7 +135,7 @@ class WorkoutTest : AppTest() {
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.done, 0)
         settle { activity.isFinishing }
 
-        assertEquals(1, io { get<LogRepository>().count })
+        assertEquals(2, io { get<LogRepository>().count })
         assertEquals(1, get<SharedPrefManager>().currentDay)
         assertEquals(sessions + 1, SessionsClient.getSessions().size)
         val main = shadowOf(activity).nextStartedActivity
@@ -140,6 +144,10 @@ class WorkoutTest : AppTest() {
         // The main screen's start-up sync sends the log to the server
         io { kotlinx.coroutines.runBlocking { get<com.soldeto.spartan.data.source.UserRepository>().sync() } }
         assertTrue(io { AppDatabase.getInstance(app).query("SELECT app_log_id FROM log", null).use { it.moveToFirst() && it.getLong(0) != 0L } })
+        // The free app: the create offer's ad is on from the second workout, the main screen shows the interstitial
+        assertTrue(Hawk.get("showAd", false))
+        launch(main)
+        assertTrue(ShadowLog.getLogsForTag("AdMob stand-in").any { it.msg.contains("shown") })
     }
 
     @Test
