@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The main screen (issue 9) and the screens its items open, reached from the start as a known user.
@@ -94,6 +95,14 @@ class MainTest : AppTest() {
         val screen = launch(open(main, 1, "Iron Pull")) as FragmentActivity
         val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!
         assertEquals("com.soldeto.spartan.pro.ProFragment", host.childFragmentManager.fragments[0].javaClass.name)
+    }
+
+    @Test
+    fun theFreeAppsMainScreenOpenedForAFinishedWorkoutShowsTheInterstitial() {
+        // As the workout's save opens it (WorkoutTest)
+        knownUser()
+        launch(Intent().setClassName(app, MainActivity::class.java.name).putExtra(MainActivity.EXTRA_WORKOUT_COMPLETED, true))
+        assertTrue(ShadowLog.getLogsForTag("AdMob stand-in").any { it.msg.contains("shown") })
     }
 
     @Test

@@ -29,7 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
@@ -144,10 +143,8 @@ class WorkoutTest : AppTest() {
         // The main screen's start-up sync sends the log to the server
         io { kotlinx.coroutines.runBlocking { get<com.soldeto.spartan.data.source.UserRepository>().sync() } }
         assertTrue(io { AppDatabase.getInstance(app).query("SELECT app_log_id FROM log", null).use { it.moveToFirst() && it.getLong(0) != 0L } })
-        // The free app: the create offer's ad is on from the second workout, the main screen shows the interstitial
+        // The free app: the create offer's ad is on from the second workout
         assertTrue(Hawk.get("showAd", false))
-        launch(main)
-        assertTrue(ShadowLog.getLogsForTag("AdMob stand-in").any { it.msg.contains("shown") })
     }
 
     @Test
