@@ -23,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The main screen (issue 9) and the screens its items open, reached from the start as a known user.
@@ -71,6 +72,8 @@ class MainTest : AppTest() {
         val main = start()
 
         assertEquals(5, main.findViewById<TabLayout>(R.id.tabs).tabCount)
+        // The exercises tab has no FAB
+        assertFalse(main.findViewById<View>(R.id.fab).isShown)
         assertTrue(tabTexts(main, 0).contains("Jumping Jacks"))
         assertTrue(tabTexts(main, 1).contains("Spartan Start"))
         assertTrue(tabTexts(main, 3).isNotEmpty())
@@ -88,11 +91,12 @@ class MainTest : AppTest() {
     }
 
     @Test
-    fun theFreeAppsThirdTabIsTheProAndAProWorkoutOpensTheProScreen() {
+    fun theFreeAppsThirdTabIsTheProAndAProWorkoutOpensTheProScreenAFreeOneItsDetails() {
         val main = start()
 
         val adapter = main.findViewById<ViewPager>(R.id.viewPager).adapter as FragmentPagerAdapter
         assertEquals("com.soldeto.spartan.main.pro.ProFragment", adapter.getItem(2).javaClass.name)
+        assertEquals(7, open(main, 1, "Spartan Start").getIntExtra("type", 0))
         val screen = launch(open(main, 1, "Iron Pull")) as FragmentActivity
         val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!
         assertEquals("com.soldeto.spartan.pro.ProFragment", host.childFragmentManager.fragments[0].javaClass.name)
@@ -101,6 +105,14 @@ class MainTest : AppTest() {
         val getPro = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, app.getString(R.string.pro_getPro), View.FIND_VIEWS_WITH_TEXT) }
         getPro.first { it is android.widget.Button }.performClick()
         assertEquals(app.getString(R.string.appLink_pro), shadowOf(screen).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theFreeAppsMainScreenOpenedForAFinishedWorkoutShowsTheInterstitial() {
+        // As the workout's save opens it (WorkoutTest)
+        knownUser()
+        launch(Intent().setClassName(app, MainActivity::class.java.name).putExtra(MainActivity.EXTRA_WORKOUT_COMPLETED, true))
+        assertTrue(ShadowLog.getLogsForTag("AdMob stand-in").any { it.msg.contains("shown") })
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.fitness.SessionsClient
+import com.orhanobut.hawk.Hawk
 import com.soldeto.spartan.AppTest
 import com.soldeto.spartan.R
 import com.soldeto.spartan.data.Plan
@@ -130,6 +131,8 @@ class WorkoutTest : AppTest() {
         io { get<ContentLocalDataSource>().addPlans(listOf(plan)) }
         get<SharedPrefManager>().activatePlan(plan.autoId, true)
         val sessions = SessionsClient.getSessions().size
+        // A workout finished before: this one is the second
+        io { get<LogRepository>().add(storeWorkout(), 392000, System.currentTimeMillis(), "good", false) }
 
         val activity = play(fromPlan = true)
         while (destination(activity) != R.id.frag_workoutCompleted) swipeNext(activity)
@@ -137,7 +140,7 @@ class WorkoutTest : AppTest() {
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.done, 0)
         settle { activity.isFinishing }
 
-        assertEquals(1, io { get<LogRepository>().count })
+        assertEquals(2, io { get<LogRepository>().count })
         assertEquals(1, get<SharedPrefManager>().currentDay)
         assertEquals(sessions + 1, SessionsClient.getSessions().size)
         val main = shadowOf(activity).nextStartedActivity
@@ -146,6 +149,8 @@ class WorkoutTest : AppTest() {
         // The main screen's start-up sync sends the log to the server
         io { kotlinx.coroutines.runBlocking { get<com.soldeto.spartan.data.source.UserRepository>().sync() } }
         assertTrue(io { AppDatabase.getInstance(app).query("SELECT app_log_id FROM log", null).use { it.moveToFirst() && it.getLong(0) != 0L } })
+        // The free app: the create offer's ad is on from the second workout
+        assertTrue(Hawk.get("showAd", false))
     }
 
     @Test
