@@ -57,6 +57,8 @@ class WorkoutTest : AppTest() {
     /** Opens the workout, taps start and lets the 3-2-1 count run out. */
     private fun play(fromPlan: Boolean = false): FragmentActivity {
         val activity = open(fromPlan)
+        // Start does nothing until the details have loaded the workout.
+        settle { DataBindingUtil.getBinding<WorkoutDetailsFragBinding>(screen(activity).requireView())!!.viewModel!!.workout.value != null }
         activity.findViewById<View>(R.id.bt_start).performClick()
         settle { destination(activity) == R.id.frag_workout }
         wait(4)
