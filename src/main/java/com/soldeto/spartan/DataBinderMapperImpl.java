@@ -146,7 +146,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 122 with no gaps and no repeats. 0 is never used because it is what
+   * Internal ids run from 1 to 124 with no gaps and no repeats. 0 is never used because it is what
    * the SparseIntArray lookup returns on a miss. Each id chooses both the switch method (by block
    * of 50) and the case inside it. Two constants with the same value would put duplicate case
    * labels in one switch and fail to compile.
@@ -431,28 +431,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WORKOUTROWHEADERROUND = 121;
 
-  /**
-   * This is the highest internal id. It equals the number of layouts, which is also the capacity
-   * given to INTERNAL_LAYOUT_ID_LOOKUP and to the tag map in InnerLayoutIdLookup.
-   */
   private static final int LAYOUT_WORKOUTROWREST = 122;
 
   // The older progress tab's rows (main.logs), registered after the others: ids 123 and 124.
   private static final int LAYOUT_MAINLOGBADGEITEM = 123;
 
+  /**
+   * This is the highest internal id. It equals the number of layouts, which is also the capacity
+   * given to INTERNAL_LAYOUT_ID_LOOKUP and to the tag map in InnerLayoutIdLookup.
+   */
   private static final int LAYOUT_MAINLOGITEM = 124;
 
   /**
    * Maps each R.layout resource id to the internal id used by the switch methods. The capacity of
-   * 122 matches the number of put calls below. If a layout is in this table but has no matching
+   * 124 matches the number of put calls below. If a layout is in this table but has no matching
    * case, getDataBinder returns null for it. If a layout has a case but no entry here, its case
    * can never be reached.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(122);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(124);
 
   static {
     // The keys are resource ids whose numeric values come from R. Nothing in this class depends on
-    // how they are ordered. Only the internal ids on the right must stay unique and inside 1..122.
+    // how they are ordered. Only the internal ids on the right must stay unique and inside 1..124.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_anim_dialog, LAYOUT_ACTIONANIMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_frag, LAYOUT_AUTHFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.badges_frag, LAYOUT_BADGESFRAG);
@@ -1222,7 +1222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles the third block, internal ids 101 to 122, with the same exact-tag rule. New ids up to
+   * Handles the third block, internal ids 101 to 124, with the same exact-tag rule. New ids up to
    * 150 can be added here. Past 150, getDataBinder has no branch to call.
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
@@ -1358,7 +1358,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for workout_row_header_round is invalid. Received: " + tag);
       }
-      // Id 122 is the highest: (122 - 1) / 50 = 2.
       case  LAYOUT_WORKOUTROWREST: {
         if ("layout/workout_row_rest_0".equals(tag)) {
           return new WorkoutRowRestBindingImpl(component, view);
@@ -1371,6 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for main_log_badge_item is invalid. Received: " + tag);
       }
+      // Id 124 is the highest: (124 - 1) / 50 = 2.
       case  LAYOUT_MAINLOGITEM: {
         if ("layout/main_log_item_0".equals(tag)) {
           return new MainLogItemBindingImpl(component, view);
@@ -1405,9 +1405,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // tagless root is reported, not treated like a layout this mapper does not handle.
         throw new RuntimeException("view must have a tag");
       }
-      // Splits the internal ids 1..122 into blocks of 50, and each block has its own switch
+      // Splits the internal ids 1..124 into blocks of 50, and each block has its own switch
       // method. Worked values: id 1 gives 0 / 50 = 0, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50
-      // = 1, id 100 gives 99 / 50 = 1, id 101 gives 100 / 50 = 2, and id 122 gives 121 / 50 = 2. A
+      // = 1, id 100 gives 99 / 50 = 1, id 101 gives 100 / 50 = 2, and id 124 gives 123 / 50 = 2. A
       // case must sit in the method that its id's block number selects. If it sits in another
       // method it is never reached, and that layout gets null with no exception. Ids up to 150
       // still fall into block 2. Id 151 would give 3, which has no branch here, so it would drop
@@ -1425,7 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Reached for unknown layout ids. It would also be reached for a block number above 2, but no
-    // id from 1 to 122 produces one.
+    // id from 1 to 124 produces one.
     return null;
   }
 
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The keys must be the same strings that the case labels compare against. If a tag is changed
      * in one place but not the other, getLayoutId and getDataBinder disagree about the same view.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(124);
 
     static {
       // Each key is "layout/" plus the layout name plus "_0". For example,
