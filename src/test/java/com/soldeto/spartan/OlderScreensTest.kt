@@ -4,12 +4,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.fenrovio.sevenmin.tabs.TabExercises
 import com.soldeto.spartan.data.source.LangRepository
 import com.soldeto.spartan.data.source.local.AppDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
@@ -58,5 +64,20 @@ class OlderScreensTest : AppTest() {
 
         assertEquals("com.soldeto.spartan.SpartanActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("de", LangRepository.getLanguage(app))
+    }
+
+    @Test
+    fun theOldExercisesGridOpensTheTappedExercisesScreen() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TabExercises()).commitNow()
+        settle()
+        host.findViewById<RecyclerView>(R.id.listView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+
+        // The host's part: a device gives every application a native library folder, which Fresco's SoLoader reads
+        app.applicationInfo.nativeLibraryDir = File(app.filesDir, "lib").path
+        val screen = follow(host) as AppCompatActivity
+        assertEquals("burpes", screen.intent.getStringExtra("exercise_info"))
+        assertEquals("Burpees", screen.supportActionBar!!.title)
+        assertTrue(texts(screen).contains("Medium"))
     }
 }
