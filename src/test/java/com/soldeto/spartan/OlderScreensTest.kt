@@ -5,11 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fenrovio.sevenmin.tabs.TabExercises
 import com.soldeto.spartan.data.source.LangRepository
+import com.soldeto.spartan.data.source.LogRepository
 import com.soldeto.spartan.data.source.local.AppDatabase
+import com.soldeto.spartan.main.logs.LogsBadgeViewHolder
+import com.soldeto.spartan.main.logs.LogsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +28,14 @@ import java.time.Duration
 class OlderScreensTest : AppTest() {
 
     private fun intent(name: String) = Intent().setClassName(app, name)
+
+    /** An older tab, hosted in an activity. */
+    private fun host(tab: Fragment): FragmentActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        settle()
+        return host
+    }
 
     @Test
     fun anOldWorkoutPlaysThroughItsTimersAndSavesItsLog() {
@@ -68,9 +80,7 @@ class OlderScreensTest : AppTest() {
 
     @Test
     fun theOldExercisesGridOpensTheTappedExercisesScreen() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TabExercises()).commitNow()
-        settle()
+        val host = host(TabExercises())
         host.findViewById<RecyclerView>(R.id.listView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
 
         // The host's part: a device gives every application a native library folder, which Fresco's SoLoader reads
@@ -79,5 +89,16 @@ class OlderScreensTest : AppTest() {
         assertEquals("burpes", screen.intent.getStringExtra("exercise_info"))
         assertEquals("Burpees", screen.supportActionBar!!.title)
         assertTrue(texts(screen).contains("Medium"))
+    }
+
+    @Test
+    fun theOldLogsTabListsItsBadgeRowAndTheStoredLogs() {
+        val id = storeWorkout()
+        io { listOf(30000L, 60000L).forEach { get<LogRepository>().add(id, it, System.currentTimeMillis(), "", false) } }
+
+        val list = host(LogsFragment.newInstance()).findViewById<RecyclerView>(R.id.list)
+        settle { list.childCount == 3 }
+        assertTrue(list.findViewHolderForAdapterPosition(0) is LogsBadgeViewHolder)
+        assertEquals(listOf("Spartan Start", "Spartan Start"), (1..2).map { texts(list.getChildAt(it)).first() })
     }
 }

@@ -3,9 +3,12 @@ package com.soldeto.spartan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,14 +18,32 @@ import com.soldeto.spartan.R;
 import com.soldeto.spartan.main.MainViewModel;
 
 public abstract class MainFragBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout error;
 
+  @NonNull
+  public final TextView errorDes;
+
+  @NonNull
+  public final ImageView errorIcon;
+
+  @NonNull
+  public final TextView errorTitle;
+
+  @NonNull
   public final RecyclerView list;
 
   @Bindable
   protected MainViewModel mViewmodel;
 
-  protected MainFragBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list) {
+  protected MainFragBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout error, TextView errorDes, ImageView errorIcon, TextView errorTitle,
+      RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.error = error;
+    this.errorDes = errorDes;
+    this.errorIcon = errorIcon;
+    this.errorTitle = errorTitle;
     this.list = list;
   }
 

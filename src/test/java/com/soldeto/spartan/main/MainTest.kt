@@ -16,7 +16,9 @@ import com.soldeto.spartan.R
 import com.soldeto.spartan.data.source.ContentRepository
 import com.soldeto.spartan.data.source.CustomPlanRepository
 import com.soldeto.spartan.data.source.local.AppDatabase
+import com.soldeto.spartan.data.source.remote.ServiceGenerator
 import com.soldeto.spartan.data.source.remote.custom_plan.CustomPlanRemoteDataSource
+import com.soldeto.spartan.stub.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.io.File
+import java.nio.file.Files
 
 /**
  * The main screen (issue 9) and the screens its items open, reached from the start as a known user.
@@ -77,6 +81,21 @@ class MainTest : AppTest() {
         assertTrue(tabTexts(main, 0).contains("Jumping Jacks"))
         assertTrue(tabTexts(main, 1).contains("Spartan Start"))
         assertTrue(tabTexts(main, 3).isNotEmpty())
+    }
+
+    @Test
+    fun aTabWhoseListIsEmptyShowsItsEmptyState() {
+        // A server with no content yet
+        server.stop()
+        server = BackendServer(0, Files.createTempDirectory("content").toFile(), File(BackendServer.DEFAULT_FILES_DIR)).start()
+        ServiceGenerator.baseUrl = server.baseUrl()
+        knownUser()
+        val main = follow(launch())
+
+        val title = (list(main, 0).parent as View).findViewById<TextView>(R.id.tv_errorTitle)
+        settle { title.isShown }
+        assertEquals(app.getString(R.string.error_exercises_title), title.text)
+        assertFalse(list(main, 0).isShown)
     }
 
     @Test

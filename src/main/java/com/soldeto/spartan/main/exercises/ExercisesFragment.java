@@ -13,7 +13,6 @@ import com.soldeto.spartan.data.Exercise;
 import com.soldeto.spartan.databinding.ItemExerciseBinding;
 import com.soldeto.spartan.databinding.MainFragBinding;
 import com.soldeto.spartan.main.MainFragment;
-import com.soldeto.spartan.main.MainListCallback;
 import com.soldeto.spartan.util.recycler_view.BaseRecyclerListener;
 import com.soldeto.spartan.util.recycler_view.BaseViewHolder;
 import com.soldeto.spartan.util.recycler_view.GenericRecyclerViewAdapter;
@@ -31,12 +30,11 @@ public class ExercisesFragment extends MainFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         MainFragBinding binding = MainFragBinding.inflate(inflater, container, false);
         ExercisesViewModel viewModel = obtainViewModel(ExercisesViewModel.class);
-        binding.setViewmodel(viewModel);
 
         Adapter adapter = new Adapter(requireContext());
         adapter.setListener((exercise, view) -> viewModel.openExercise(exercise));
         binding.list.setAdapter(adapter);
-        MainListCallback.bind(adapter, viewModel.mItems);
+        binding.setViewmodel(viewModel);
 
         viewModel.start();
         return binding.getRoot();

@@ -19,7 +19,6 @@ import com.soldeto.spartan.databinding.MainPlanNutritionItemBinding;
 import com.soldeto.spartan.databinding.MainPlanSetupCustomItemBinding;
 import com.soldeto.spartan.databinding.MainPlanTrainingItemBinding;
 import com.soldeto.spartan.main.MainFragment;
-import com.soldeto.spartan.main.MainListCallback;
 import com.soldeto.spartan.tutorial.TutorialUtil;
 import com.soldeto.spartan.util.recycler_view.BaseRecyclerListener;
 import com.soldeto.spartan.util.recycler_view.BaseViewHolder;
@@ -46,11 +45,10 @@ public class PlansFragment extends MainFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         MainFragBinding binding = MainFragBinding.inflate(inflater, container, false);
         mViewModel = obtainViewModel(PlansViewModel.class);
-        binding.setViewmodel(mViewModel);
 
         Adapter adapter = new Adapter(requireContext(), mViewModel);
         binding.list.setAdapter(adapter);
-        MainListCallback.bind(adapter, mViewModel.mItems);
+        binding.setViewmodel(mViewModel);
 
         mViewModel.getOpenCustomPlanEvent().observe(getViewLifecycleOwner(), v -> mViewModel.openCustomPlan());
         mViewModel.getSetupCustomPlanEvent().observe(getViewLifecycleOwner(), v ->

@@ -19,7 +19,6 @@ import com.soldeto.spartan.databinding.MainWorkoutHeaderBinding;
 import com.soldeto.spartan.databinding.MainWorkoutItemBinding;
 import com.soldeto.spartan.databinding.MainWorkoutUnlockBinding;
 import com.soldeto.spartan.main.MainFragment;
-import com.soldeto.spartan.main.MainListCallback;
 import com.soldeto.spartan.tutorial.TutorialUtil;
 import com.soldeto.spartan.util.recycler_view.BaseRecyclerListener;
 import com.soldeto.spartan.util.recycler_view.BaseViewHolder;
@@ -46,11 +45,10 @@ public class WorkoutsFragment extends MainFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         MainFragBinding binding = MainFragBinding.inflate(inflater, container, false);
         mViewModel = obtainViewModel(WorkoutsViewModel.class);
-        binding.setViewmodel(mViewModel);
 
         Adapter adapter = new Adapter(requireContext(), mViewModel);
         binding.list.setAdapter(adapter);
-        MainListCallback.bind(adapter, mViewModel.mItems);
+        binding.setViewmodel(mViewModel);
 
         mViewModel.start();
         return binding.getRoot();
