@@ -87,7 +87,7 @@ class MainTest : AppTest() {
     fun aTabWhoseListIsEmptyShowsItsEmptyState() {
         // A server with no content yet
         server.stop()
-        server = BackendServer(0, Files.createTempDirectory("content").toFile(), File(BackendServer.DEFAULT_FILES_DIR)).start()
+        server = BackendServer(0, Files.createTempDirectory("content").toFile().apply { deleteOnExit() }, File(BackendServer.DEFAULT_FILES_DIR)).start()
         ServiceGenerator.baseUrl = server.baseUrl()
         knownUser()
         val main = follow(launch())
