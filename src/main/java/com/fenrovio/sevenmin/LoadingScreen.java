@@ -1,6 +1,7 @@
 package com.fenrovio.sevenmin;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -37,7 +38,10 @@ public class LoadingScreen extends AppCompatActivity {
                 try{
                     // A count below 1 is taken as first run. Any existing row skips seeding, so
                     // the inserts below run only while that count is zero.
-                    int yes = dbcon.countData().getCount();
+                    Cursor countCursor = dbcon.countData();
+                    int yes = countCursor.getCount();
+                    countCursor.close();
+                    dbcon.close();
                     if(yes < 1) {
                         Database.init(getApplicationContext());
                         // The default reminder follows the device's 12/24-hour clock setting.
@@ -95,6 +99,7 @@ public class LoadingScreen extends AppCompatActivity {
                 } catch (InterruptedException e){
                     e.printStackTrace();
                 }finally {
+                    database.close();
                     Intent intent = new Intent(LoadingScreen.this.getApplication(), MainActivity.class);
                     startActivity(intent);
                     LoadingScreen.this.finish();
