@@ -78,7 +78,9 @@ public class ChoseName extends Activity {
             // new. A limit of "1" is enough because only whether a row exists matters.
             Cursor cursor = database.query("sevenminworkouts", allColumns, "workout_name"
                     + "=?", new String[]{name.getText().toString()}, null, null, null, "1");
-            if (cursor.moveToFirst()) {
+            boolean exists = cursor.moveToFirst();
+            cursor.close();
+            if (exists) {
                 Toast.makeText(this, ""+getResources().getString(R.string.enter_name_workout_already_exsists), Toast.LENGTH_LONG).show();
             } else {
                 Bundle ExerciseBundle = new Bundle();
@@ -90,5 +92,12 @@ public class ChoseName extends Activity {
                 finish();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dbcon.close();
+        database.close();
+        super.onDestroy();
     }
 }
