@@ -66,6 +66,7 @@ public class CreateWorkout extends ActionBarActivity {
     private SQLiteDatabase database;
     private Dbhelper dbhelper;
     SQLController dbcon;
+    private String loadedLanguage;
     /**
      * The saved language has to be applied before super.onCreate and setContentView. Strings
      * inflated from the layout and read through getResources then use that locale rather than the
@@ -77,6 +78,7 @@ public class CreateWorkout extends ActionBarActivity {
         SharedPreferences prefs = getSharedPreferences("language", MODE_PRIVATE);
         String restoredText = prefs.getString("lang", "");
         String language = restoredText;
+        loadedLanguage = language;
         // get language variable and make locale
         String languageToLoad  = language;
         Locale locale = new Locale(languageToLoad);
@@ -413,9 +415,8 @@ public class CreateWorkout extends ActionBarActivity {
     /**
      * Every round button starts ChoseExercise with the same request code 1, so requestCode cannot
      * tell the rounds apart. The isRoundN flag set by the click is what routes the result. Only
-     * the first set flag, tested in round order 1 to 12, is handled and then cleared. A flag is
-     * cleared only when the result is RESULT_OK, so a cancelled pick leaves its flag set, and that
-     * lowest set flag receives the next accepted result.
+     * the first set flag, tested in round order 1 to 12, is handled and then cleared. Any other
+     * result, such as a cancelled pick, clears every flag.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -511,6 +512,9 @@ public class CreateWorkout extends ActionBarActivity {
                 exer12 = thisString;
                 isRound12 = false;
             }
+        } else {
+            isRound1 = isRound2 = isRound3 = isRound4 = isRound5 = isRound6 = false;
+            isRound7 = isRound8 = isRound9 = isRound10 = isRound11 = isRound12 = false;
         }
     }
 
@@ -578,14 +582,23 @@ public class CreateWorkout extends ActionBarActivity {
         startActivityForResult(intent,1);
     }
 
+    @Override
+    protected void onDestroy() {
+        dbcon.close();
+        database.close();
+        super.onDestroy();
+    }
+
     /**
-     * recreate() rebuilds the activity, which runs onCreate again and with it the saved language
-     * setting.
+     * When the saved language has changed since onCreate, recreate() rebuilds the activity, which
+     * runs onCreate again and with it the saved language setting.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
-        recreate();
+        if (!getSharedPreferences("language", MODE_PRIVATE).getString("lang", "").equals(loadedLanguage)) {
+            recreate();
+        }
         text1.setEllipsize(TextUtils.TruncateAt.END);
         text2.setEllipsize(TextUtils.TruncateAt.END);
         text3.setEllipsize(TextUtils.TruncateAt.END);
@@ -662,7 +675,7 @@ public class CreateWorkout extends ActionBarActivity {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.missing_exercise) + "4" , Toast.LENGTH_SHORT).show();
                 } else {
                     dbcon.open();
-                    dbcon.insertData("" + workoutName, "Custom workout", "custom_workout", exer1 +" "+  exer2 +" "+  exer3 +" "+ exer4,"","", "" + RoundLength, "" + RestLength);
+                    dbcon.insertData("" + workoutName, "Custom workout", "custom_workout", exer1 +" "+  exer2 +" "+  exer3 +" "+ exer4,"","", RoundLength +" "+  RoundLength +" "+  RoundLength +" "+ RoundLength, RestLength+" "+ RestLength+" "+ RestLength+" "+ RestLength);
                     dbcon.close();
                     call_when_finish();
                 }
