@@ -10,9 +10,9 @@ public class Badge {
                                                 (workoutsDone < 50 ? "badge_30" :
                                                         (workoutsDone < 60 ? "badge_50" :
                                                                 (workoutsDone < 70 ? "badge_60" :
-                                                                        (workoutsDone < 90 ? "badge_90" :
-                                                                                (workoutsDone < 100 ? "badge_100" :
-                                                                                        "badge_0"))))))));
+                                                                        (workoutsDone < 90 ? "badge_60" :
+                                                                                (workoutsDone < 100 ? "badge_90" :
+                                                                                        "badge_100"))))))));
     }
 
     public static int getNext(int workoutDone) {
