@@ -10,8 +10,8 @@ import com.fenrovio.sevenmin.R;
 public class Mus_Inv_Determiner {
 
     /**
-     * Keeps its value between calls on the same instance. A call whose key matches no case returns
-     * this value unchanged, which on a fresh instance is 0.
+     * Holds the result of the latest call on the same instance. A call whose key matches no case
+     * sets it to 0.
      */
     int name;
     public Mus_Inv_Determiner(){
@@ -408,7 +408,7 @@ public class Mus_Inv_Determiner {
                 name = R.drawable.mus_inv_4;
                 break;
             // Left and right side-plank keys are listed separately for the same reason. Dropping
-            // one makes that side fall through to the previous result.
+            // one makes that side fall through to 0.
             case "side_plank_l":
                 name = R.drawable.mus_inv_7;
                 break;
@@ -454,9 +454,11 @@ public class Mus_Inv_Determiner {
             case "r_isolated_crunches":
                 name = R.drawable.mus_inv_3;
                 break;
+            default:
+                name = 0;
+                break;
         }
-        // No default branch exists, so an unmatched key returns whatever the last successful call
-        // stored. That may be a different exercise's drawable, or 0 if nothing has matched yet.
+        // An unmatched key returns 0 rather than any earlier call's drawable.
         return name;
     }
 
