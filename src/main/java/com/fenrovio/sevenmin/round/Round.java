@@ -151,6 +151,7 @@ public class Round extends AppCompatActivity implements CircularSeekBar.OnCircul
      */
     public void GetStarted(int time) {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.start);
         isGetReady = true;
         // Every phase calls setContentView, so the view fields must be looked up again. The old
@@ -236,6 +237,7 @@ public class Round extends AppCompatActivity implements CircularSeekBar.OnCircul
      */
     public void RoundTime(int time) {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.start);
         mediaPlayer.start();
 
@@ -305,6 +307,7 @@ public class Round extends AppCompatActivity implements CircularSeekBar.OnCircul
      */
     public void RestTime(int time) {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.end);
         mediaPlayer.start();
 
@@ -381,6 +384,7 @@ public class Round extends AppCompatActivity implements CircularSeekBar.OnCircul
         isEnd = true;
         Typeface RobotoBold = Typeface.createFromAsset(getResources().getAssets(), "Roboto-Bold.ttf");
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.end);
         mediaPlayer.start();
 
@@ -402,6 +406,7 @@ public class Round extends AppCompatActivity implements CircularSeekBar.OnCircul
         DBhelper dbhelper = new DBhelper(Round.this);
 
         dbhelper.getWritableDatabase();
+        dbhelper.close();
         String date = new SimpleDateFormat("d.M.yyyy").format(new Date());
 
         dbcon.open();
@@ -417,6 +422,7 @@ public class Round extends AppCompatActivity implements CircularSeekBar.OnCircul
             closeMe();
         }
         else{
+            cancelTimers();
             finish();
             Intent test = new Intent(getApplication(), MainActivity.class);
             // CLEAR_TOP returns to an existing MainActivity and removes the activities above it in
@@ -509,6 +515,14 @@ public class Round extends AppCompatActivity implements CircularSeekBar.OnCircul
 
     }
 
+    @Override
+    protected void onDestroy() {
+        dbcon.close();
+        database.close();
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
+    }
+
     /**
      * Resumes the phase that was paused from its last ticked remaining time. The phase flags are
      * checked in the same order as in pause().
@@ -580,6 +594,8 @@ public class Round extends AppCompatActivity implements CircularSeekBar.OnCircul
                 mediaPlayer.stop();
                 finish();
 
+            } else {
+                isEnd = findViewById(R.id.end_of_workout_success_id) != null;
             }
         }
     }
@@ -601,7 +617,14 @@ public class Round extends AppCompatActivity implements CircularSeekBar.OnCircul
         startActivity(Intent.createChooser(sharingIntent, ""+getResources().getString(R.string.tell_a_freind_share_option)));
     }
 
+    private void cancelTimers() {
+        if (timer1 != null) timer1.cancel();
+        if (timer2 != null) timer2.cancel();
+        if (timer3 != null) timer3.cancel();
+    }
+
     public void closeMe(){
+        cancelTimers();
         finish();
 
         Intent test = new Intent(getApplication(), MainActivity.class);
