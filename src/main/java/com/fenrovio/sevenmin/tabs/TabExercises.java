@@ -156,11 +156,11 @@ public class TabExercises extends Fragment implements ExerciseMainAdapter.ClickL
         if(diagInches < 5){
             // The 4.59-inch example above lands here, giving 3 columns.
             mGrindNumber = 3;
-        }else if(diagInches > 5 && diagInches < 6){
+        }else if(diagInches >= 5 && diagInches < 6){
             mGrindNumber = 4;
-        }else if(diagInches >6 && diagInches < 7.1){
+        }else if(diagInches >= 6 && diagInches < 7.1){
             mGrindNumber = 5;
-        }else if(diagInches > 7.1){
+        }else if(diagInches >= 7.1){
             mGrindNumber = 6;
         }
 
