@@ -89,6 +89,13 @@ public class TabLogger extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dbcon.close();
+        dbhelper.close();
+    }
+
     /**
      * Reads every row of logs into display records. It also sets the click listeners on the five
      * link buttons.
@@ -100,13 +107,16 @@ public class TabLogger extends Fragment {
         // ID is the total row count. Counter reaches it only on the last row read, and rows come
         // back newest first, so the oldest entry gets a white background and the rest light grey.
         // With ids 3, 2, 1 only id 1 is white.
-        int ID = dbcon.countData().getCount();
+        Cursor countCursor = dbcon.countData();
+        int ID = countCursor.getCount();
+        countCursor.close();
         String orderBy = "_id DESC";
         Cursor cursor = database.query("logs", allColumns, null, null,
                 null, null, orderBy, null);
 
 
 
+        counter = 0;
         if(cursor.moveToFirst()) {
             do {
                 counter++;
