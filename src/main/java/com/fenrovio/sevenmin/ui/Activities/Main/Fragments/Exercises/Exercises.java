@@ -52,6 +52,7 @@ public class Exercises extends Fragment {
         if (savedInstanceState != null) {
             tagFilter = savedInstanceState.getParcelableArrayList("tags");
             level = savedInstanceState.getInt("level");
+            adapter.filter(tagFilter, level);
         }
 
     }
