@@ -57,7 +57,7 @@ class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
   public void updateList() {
     // Restarting drops the loader's cached list and queries the database again.
-    mShop.getLoaderManager().restartLoader(2, null, this);
+    mShop.getLoaderManager().restartLoader(3, null, this);
   }
 
   @Override
@@ -76,7 +76,6 @@ class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       packagesArray = data;
       notifyDataSetChanged();
     } else {
-      packagesArray.clear();
       packagesArray = data;
       if (Build.VERSION.SDK_INT >= 21) {
         FadeAnimations.refreshRecyclerView(mShop.getRecyclerView(), this);
