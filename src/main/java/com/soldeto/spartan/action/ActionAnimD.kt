@@ -67,7 +67,7 @@ class ActionAnimD() : BaseBindingDialogFragment<ActionAnimDialogBinding>(R.layou
         // statusBarColor exists only from Lollipop on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog.window!!.statusBarColor = color
-            dialog.window!!.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            dialog.window!!.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }
         return dialog
     }
