@@ -119,6 +119,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application), K
                         } catch (th: Throwable) {
                             Log.e("SYNC ERROR", th.message.toString())
                             contentLoading.postValue(false)
+                            authLoading.postValue(false)
                             errorEvent.postValue(null)
                         }
                     } else {
