@@ -113,6 +113,8 @@ class EditExerciseDialog : BottomSheetDialogFragment(), EditExerciseListener {
             binding.np1.displayedValues = Array(20) { "${(it + 1) * 5}" }
             binding.np1.value = (duration / 5 - 1).toInt()
         }
+        binding.btDone.isEnabled = !(type == "time" && binding.np1.value == 0 && binding.np2.value == 0)
+        binding.np2.isEnabled = !(type == "time" && binding.np1.value == binding.np1.maxValue)
     }
 
     override fun onRepsSelected() {
