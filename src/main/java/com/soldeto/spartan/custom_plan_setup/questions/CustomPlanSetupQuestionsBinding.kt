@@ -105,7 +105,7 @@ object CustomPlanSetupQuestionsBinding {
                         val feet = UnitUtil.cmToFeet(value.toDouble())
                         "${HeightDialogBinding.firstNum.format(feet).toInt()} ${tv.context.getString(R.string.ft)} " +
                                 "${HeightDialogBinding.firstNum.format((feet - 
-                                        HeightDialogBinding.firstNum.format(feet).toDouble()) * 10).toInt()} " +
+                                        HeightDialogBinding.firstNum.format(feet).toDouble()) * 12).toInt()} " +
                                 "${tv.context.getString(R.string.inch)}"
                     }
                 }
