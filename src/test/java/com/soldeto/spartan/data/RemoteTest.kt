@@ -3,6 +3,7 @@ package com.soldeto.spartan.data
 import com.orhanobut.hawk.Hawk
 import com.soldeto.spartan.R
 import com.soldeto.spartan.data.source.ContentRepository
+import com.soldeto.spartan.data.source.LangRepository
 import com.soldeto.spartan.data.source.LogRepository
 import com.soldeto.spartan.data.source.PlanConflictRepository
 import com.soldeto.spartan.data.source.UserRepository
@@ -90,8 +91,14 @@ class RemoteTest : DataTest() {
             ContentRepository.getVideoFile(app, exercise).length())
 
         // The stored version is current: the server has nothing new and nothing changes
+        LangRepository.setLanguage(app, "de")
         run { get<ContentRepository>().sync() }
         assertEquals("Hampelmann", io { db.exerciseDao().getExercise(1) }!!.name)
+
+        // The app's language is another: its content comes, though the server's version is the same
+        LangRepository.setLanguage(app, "en")
+        run { get<ContentRepository>().sync() }
+        assertEquals("Jumping Jacks", io { db.exerciseDao().getExercise(1) }!!.name)
     }
 
     @Test

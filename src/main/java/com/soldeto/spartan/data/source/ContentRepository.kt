@@ -32,7 +32,9 @@ class ContentRepository(private val context: Context) : KodeinAware {
      * is already the server's.
      */
     suspend fun sync() {
-        sync(LangRepository.getLanguage(context), Hawk.get(KEY_VERSION, 0L))
+        val lang = LangRepository.getLanguage(context)
+        val version = if (Hawk.get(KEY_LANG, "") == lang) Hawk.get(KEY_VERSION, 0L) else 0L
+        sync(lang, version)
     }
 
     suspend fun sync(lang: String, version: Long) {
@@ -42,6 +44,7 @@ class ContentRepository(private val context: Context) : KodeinAware {
             return
         }
         store(content)
+        Hawk.put(KEY_LANG, lang)
     }
 
     /**
@@ -50,6 +53,7 @@ class ContentRepository(private val context: Context) : KodeinAware {
     suspend fun localSync() {
         val json = context.assets.open(LOCAL_CONTENT).bufferedReader().use { it.readText() }
         store(Gson().fromJson(json, ContentResponse::class.java))
+        Hawk.put(KEY_LANG, LOCAL_LANG)
     }
 
     /**
@@ -82,6 +86,8 @@ class ContentRepository(private val context: Context) : KodeinAware {
     companion object {
         private const val KEY_VERSION = "content_version"
         private const val LOCAL_CONTENT = "content/en.json"
+        private const val KEY_LANG = "content_lang"
+        private const val LOCAL_LANG = "en"
 
         /**
          * Where the video of an exercise is kept once downloaded.
