@@ -44,8 +44,8 @@ class CustomPlanRepository(private val context: Context) : KodeinAware {
     suspend fun get(sex: String?, goal: String?, fitnessLevel: String?, equipment: List<String>,
     bday: Long, height: Int, weight: Double) {
         // bday is epoch milliseconds rendered in local time, e.g. 20 May 1990 at 15:00 gives
-        // "1990-05-20 03:00:00", since hh is the 12-hour field.
-        val bdayStr = DateFormat.format("yyyy-MM-dd hh:mm:ss", bday).toString()
+        // "1990-05-20 15:00:00", since HH is the 24-hour field.
+        val bdayStr = DateFormat.format("yyyy-MM-dd HH:mm:ss", bday).toString()
         val response = remoteDS.create(sex, goal!!, fitnessLevel!!, equipment, bdayStr, height, weight)
         val appId = setCustomPlan(response)
         activateCustomPlan(appId)
