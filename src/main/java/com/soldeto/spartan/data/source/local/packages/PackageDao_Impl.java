@@ -12,6 +12,7 @@ import com.soldeto.spartan.data.PackageItem;
 import com.soldeto.spartan.data.PackagePlan;
 import com.soldeto.spartan.data.Plan;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -148,6 +149,10 @@ public final class PackageDao_Impl implements PackageDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
