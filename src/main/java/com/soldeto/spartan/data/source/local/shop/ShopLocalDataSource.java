@@ -112,7 +112,7 @@ public class ShopLocalDataSource {
                     cartItems = null;
                 } else {
                     items = mShopDao.getItems();
-                    cartItems = mShopDao.getItems();
+                    cartItems = mShopDao.getCart();
                 }
                 final List<ShopItem> finalItems = items;
                 final List<ShopItem> finalCartItems = cartItems;
