@@ -92,9 +92,9 @@ class WeightLocalDataSource(val context: Context) : KodeinAware {
         }
 
         if (weightToEdit != null) {
-            // This calls the DAO directly rather than deleteWeight, so the removed row's appId is
-            // not queued in the deleted-ids list.
-            weightDao.deleteWeight(weightToEdit)
+            // This goes through deleteWeight, so a nonzero appId of the removed row is queued in
+            // the deleted-ids list.
+            deleteWeight(weightToEdit)
         }
 
         weightDao.insertWeight(
