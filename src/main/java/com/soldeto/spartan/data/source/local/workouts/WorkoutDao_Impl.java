@@ -14,6 +14,7 @@ import com.soldeto.spartan.data.WorkoutExercise;
 import com.soldeto.spartan.data.WorkoutManager;
 import com.soldeto.spartan.data.source.local.exercises.ExerciseDao_Impl;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -323,6 +324,10 @@ public final class WorkoutDao_Impl implements WorkoutDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
