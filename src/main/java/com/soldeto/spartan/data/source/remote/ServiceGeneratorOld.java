@@ -48,7 +48,7 @@ public class ServiceGeneratorOld {
             .addInterceptor(new AuthInterceptor());
 
     private static HttpLoggingInterceptor sLoggingInterceptor = new HttpLoggingInterceptor()
-            .setLevel(HttpLoggingInterceptor.Level.BODY);
+            .setLevel(HttpLoggingInterceptor.Level.BASIC);
 
 
     /**
@@ -61,7 +61,7 @@ public class ServiceGeneratorOld {
     }
 
     /**
-     * When logging is enabled, adds the body-level logging interceptor once, then rebuilds the
+     * When logging is enabled, adds the basic-level logging interceptor once, then rebuilds the
      * client and sRetrofit. Later calls find the interceptor present and change nothing.
      */
     private static void setupLogging() {
