@@ -294,7 +294,7 @@ public class CustomPlanSetupProcessFragBindingImpl extends CustomPlanSetupProces
                     }
                 }
                 // read !viewModel.errorProcess.getValue() ? viewModel.loadingProcess.getValue() : false
-                viewModelErrorProcessGetValueNotViewModelLoadingProcessGetValue = ((!viewModelErrorProcessGetValueUnboxed) ? (viewModelLoadingProcessGetValue) : (false));
+                viewModelErrorProcessGetValueNotViewModelLoadingProcessGetValue = ((!viewModelErrorProcessGetValueUnboxed) ? (ViewDataBinding.safeUnbox(viewModelLoadingProcessGetValue)) : (false));
                 // read (!viewModel.errorProcess.getValue() && viewModel.loadingProcess.getValue()) ? View.VISIBLE : View.GONE
                 viewModelLoadingProcessGetValueContClContentViewVISIBLEViewGONE = ((viewModelErrorProcessGetValueNotViewModelLoadingProcessGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
