@@ -66,10 +66,13 @@ class FeedbackActivity : AppCompatActivity() {
     private fun setupEvents() {
         viewModel.onNextEvent.observe(this, Observer {
             // At step 1 a logged-out user gets the auth dialog instead of a step change. On
-            // completion only the loading fragment is shown, so step stays 1.
+            // completion the flow moves to step 2 and the loading fragment is shown.
             if (viewModel.step.get() == 1 && !viewModel.isLoggedIn()) {
                 val dialog = AuthDialog.newInstance()
-                dialog.setOnCompleted(Runnable { setupLoadingFragment() })
+                dialog.setOnCompleted(Runnable {
+                    viewModel.step.set(2)
+                    setupFragment()
+                })
                 dialog.show(supportFragmentManager, "authDialog")
             } else {
                 viewModel.step.set(viewModel.step.get() + 1)
