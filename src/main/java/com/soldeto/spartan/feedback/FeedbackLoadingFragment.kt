@@ -12,12 +12,17 @@ class FeedbackLoadingFragment : Fragment() {
 
     private lateinit var viewModel: FeedbackViewModel
 
+    private var submitted = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Obtained for the host activity, so it reads what earlier steps stored.
         viewModel = ViewModelFactory.obtainViewModel(activity, FeedbackViewModel::class.java)
 
-        // Runs whenever the view is created, so recreating the view submits again.
-        viewModel.submitFeedback()
+        // Runs only the first time this step is shown, not when the view is recreated.
+        if (savedInstanceState == null && !submitted) {
+            submitted = true
+            viewModel.submitFeedback()
+        }
 
         return inflater.inflate(R.layout.feedback_loading_frag, container, false)
     }
