@@ -61,13 +61,13 @@ class HeightDialog : BaseBottomSheetDialogFragment() , HeightDialogListener{
     }
 
     /**
-     * np1 is used as is in cm mode. Otherwise np1 + np2 / 10 goes to feetToCm as feet, e.g. 5 and
-     * 9 give 5.9. toInt drops the fraction.
+     * np1 is used as is in cm mode. Otherwise np1 + np2 / 12 goes to feetToCm as feet, e.g. 5 and
+     * 6 give 5.5. toInt drops the fraction.
      */
     private fun npHeight(): Int {
         return if (binding.viewModel!!.unit.value!! == "cm")
             binding.np1.value
         else
-            UnitUtil.feetToCm(binding.np1.value.toDouble() + binding.np2.value.toDouble() / 10).toInt()
+            UnitUtil.feetToCm(binding.np1.value.toDouble() + binding.np2.value.toDouble() / 12).toInt()
     }
 }

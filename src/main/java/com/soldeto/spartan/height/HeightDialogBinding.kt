@@ -54,8 +54,8 @@ object HeightDialogBinding {
             visibility = View.VISIBLE
             val ft = UnitUtil.cmToFeet(current.toDouble())
             val first = firstNum.format(ft).toDouble()
-            // Tenths of a foot, floored, e.g. 5.97 ft gives 9.
-            value = firstNum.format((ft -  first) * 10).toInt()
+            // Inches, floored, e.g. 5.97 ft gives 11.
+            value = firstNum.format((ft -  first) * 12).toInt()
             displayedValues = ArrayList((minValue..maxValue).map{ "$it ${this.context.getString(R.string.inch)}"}).toTypedArray()
         }
     }
