@@ -29,14 +29,15 @@ class HistoryAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewH
         if (position == 0) {
             (holder as HistoryVH).onBind(items[position], true)
         } else {
-            // A header is shown whenever the month differs from the previous row
+            // A header is shown whenever the month or year differs from the previous row
             val calPrevious = Calendar.getInstance()
             calPrevious.timeInMillis = items[position - 1].log.date
 
             val cal = Calendar.getInstance()
             cal.timeInMillis = items[position].log.date
 
-            if (calPrevious.get(Calendar.MONTH) != cal.get(Calendar.MONTH)) {
+            if (calPrevious.get(Calendar.MONTH) != cal.get(Calendar.MONTH) ||
+                calPrevious.get(Calendar.YEAR) != cal.get(Calendar.YEAR)) {
                 (holder as HistoryVH).onBind(items[position], true)
             } else {
                 (holder as HistoryVH).onBind(items[position], false)
