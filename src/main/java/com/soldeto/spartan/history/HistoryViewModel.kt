@@ -61,6 +61,7 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
                 }
 
                 override fun onError() {
+                    isLoading.postValue(false)
 
                 }
             })
