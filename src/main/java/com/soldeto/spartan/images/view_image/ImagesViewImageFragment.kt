@@ -77,7 +77,9 @@ class ImagesViewImageFragment : BaseFragment() {
         binding.pager.currentItem = startPosition
         // The page callback is registered afterwards and would miss this first page, so the title
         // is set here.
-        setToolbarTitle(binding.pager.currentItem)
+        if (list.isNotEmpty()) {
+            setToolbarTitle(binding.pager.currentItem)
+        }
 
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -96,7 +98,7 @@ class ImagesViewImageFragment : BaseFragment() {
                         R.string.progressImagesDelete_description,
                         object : DialogUtil.Callback {
                             override fun onPositive() {
-                                val current = (binding.pager.adapter as ImagesViewImageAdapter).list[binding.pager.currentItem]
+                                val current = (binding.pager.adapter as ImagesViewImageAdapter).list.getOrNull(binding.pager.currentItem) ?: return
                                 // Any page that is not image 1 is treated as image 2.
                                 if (current == binding.viewModel!!.selectedImage1.value) {
                                     binding.viewModel!!.deleteImage(binding.viewModel!!.selectedImage1.value!!)
