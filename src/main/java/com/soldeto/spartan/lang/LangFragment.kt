@@ -27,7 +27,9 @@ class LangFragment : BaseFragment(), LangListener {
         binding.viewModel = obtainViewModel(LangViewModel::class.java)
         binding.lifecycleOwner = viewLifecycleOwner
         // Started before the click handlers or observers can read selected.
-        binding.viewModel!!.start()
+        if (savedInstanceState == null || binding.viewModel!!.selected.value == null) {
+            binding.viewModel!!.start()
+        }
 
         binding.btFinish.setOnClickListener {
             // Requires a selection to exist, since the value is force-unwrapped; the event is
