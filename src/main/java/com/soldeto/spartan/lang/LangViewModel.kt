@@ -52,12 +52,13 @@ class LangViewModel(application: Application) : AndroidViewModel(application), K
             isLoadingError.value = false
             isLoading.value = true
 
+            val lang = selected.value!!
             GlobalScope.launch {
                 try {
                     // Content is synced before the language is saved, so a failed sync leaves the
                     // saved language unchanged.
-                    contentRepository.sync(selected.value!!, 0L)
-                    LangRepository.setLanguage(app, selected.value!!)
+                    contentRepository.sync(lang, 0L)
+                    LangRepository.setLanguage(app, lang)
                     // Runs off the main thread, so LiveData is updated with postValue.
                     successEvent.postValue(null)
                 } catch (t: Throwable) {
