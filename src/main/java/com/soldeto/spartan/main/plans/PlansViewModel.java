@@ -75,6 +75,11 @@ public class PlansViewModel extends MainViewModel<Object> {
     public void openCustomPlan() {
         mCurrentType = TYPE_TRAINING;
         mRepository.getPlans(TYPE_TRAINING, plans -> {
+            // A later type switch has its own load on the way; the custom plan still opens.
+            if (!TYPE_TRAINING.equals(mCurrentType)) {
+                if (!plans.isEmpty() && plans.get(0).isCustom()) mOpenPlanEvent.setValue(plans.get(0));
+                return;
+            }
             mItems.clear();
             if (plans.isEmpty() || !plans.get(0).isCustom()) {
                 mItems.add(SETUP_CUSTOM);
