@@ -3,6 +3,8 @@ package com.soldeto.spartan.reminders;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,32 +23,45 @@ public class RemindersAdapter extends RecyclerView.Adapter<RemindersAdapter.View
     public RemindersAdapter(RemindersActivity activity, ObservableList<Reminder> reminders) {
         mActivity = activity;
         mReminders = reminders;
-        mReminders.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Reminder>>() {
+        mReminders.addOnListChangedCallback(newCallback(new WeakReference<>(this)));
+    }
+
+    private static ObservableList.OnListChangedCallback<ObservableList<Reminder>> newCallback(final WeakReference<RemindersAdapter> ref) {
+        return new ObservableList.OnListChangedCallback<ObservableList<Reminder>>() {
+            private void refresh(ObservableList<Reminder> sender) {
+                RemindersAdapter adapter = ref.get();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    sender.removeOnListChangedCallback(this);
+                }
+            }
+
             @Override
             public void onChanged(ObservableList<Reminder> sender) {
-                notifyDataSetChanged();
+                refresh(sender);
             }
 
             @Override
             public void onItemRangeChanged(ObservableList<Reminder> sender, int positionStart, int itemCount) {
-                notifyDataSetChanged();
+                refresh(sender);
             }
 
             @Override
             public void onItemRangeInserted(ObservableList<Reminder> sender, int positionStart, int itemCount) {
-                notifyDataSetChanged();
+                refresh(sender);
             }
 
             @Override
             public void onItemRangeMoved(ObservableList<Reminder> sender, int fromPosition, int toPosition, int itemCount) {
-                notifyDataSetChanged();
+                refresh(sender);
             }
 
             @Override
             public void onItemRangeRemoved(ObservableList<Reminder> sender, int positionStart, int itemCount) {
-                notifyDataSetChanged();
+                refresh(sender);
             }
-        });
+        };
     }
 
     @NonNull
