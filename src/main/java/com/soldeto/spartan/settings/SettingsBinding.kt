@@ -185,8 +185,8 @@ object SettingsBinding {
 
     private fun getLatestSyncDate(lastSync: Long): String {
 
-        // The date uses the device locale and time zone. hh is the 12-hour clock and the pattern
-        // has no AM/PM field, so a time of 15:07 shows as 03:07.
-        return DateFormat.format("MMM dd hh:mm", Date(lastSync)).toString()
+        // The date uses the device locale and time zone. hh is the 12-hour clock and a adds the
+        // AM/PM marker, so a time of 15:07 shows as 03:07 PM.
+        return DateFormat.format("MMM dd hh:mm a", Date(lastSync)).toString()
     }
 }

@@ -74,7 +74,7 @@ class SettingsTest : AppTest() {
         row(activity, SettingsAdapter.ROW_SYNC).performClick()
         settle { io { runBlocking { get<UserRemoteDataSource>().getSyncableLog("") } }.data.isNotEmpty() }
 
-        settle { texts(row(activity, SettingsAdapter.ROW_SYNC)).contains(DateFormat.format("MMM dd hh:mm", get<UserRepository>().lastSynced()).toString()) }
+        settle { texts(row(activity, SettingsAdapter.ROW_SYNC)).contains(DateFormat.format("MMM dd hh:mm a", get<UserRepository>().lastSynced()).toString()) }
     }
 
     @Test
