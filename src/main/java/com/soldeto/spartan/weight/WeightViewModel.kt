@@ -43,7 +43,7 @@ class WeightViewModel(application: Application) : AndroidViewModel(application),
             try {
                 weightRepository.deleteWeight(weightLog)
                 // Reloads with the current filter so the deleted entry leaves the list.
-                weightLogs.postValue(weightRepository.getWeightLogs(filter.value!!))
+                getWeight()
             } catch (e: Throwable) {
                 Log.e("Error", e.message.toString())
             }
@@ -82,7 +82,10 @@ class WeightViewModel(application: Application) : AndroidViewModel(application),
     fun getWeight() {
         GlobalScope.launch {
             try {
-                weightLogs.postValue(weightRepository.getWeightLogs(filter.value!!))
+                val cutoff = filter.value!!
+                val logs = weightRepository.getWeightLogs(cutoff)
+                // Posts only if the filter has not changed while the query ran.
+                if (filter.value == cutoff) weightLogs.postValue(logs)
             } catch (e: Throwable) {
                 Log.e("Error", e.message.toString())
             }
