@@ -4,6 +4,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.gym.lab.util.UnitUtil
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Calendar
@@ -43,13 +44,14 @@ object WeightDialogBinding {
             view.minValue = 1
             view.maxValue = 450
             // Floor keeps only the whole part, so 72.9 shows 72 and np2 shows the 9.
-            view.value = firstNum.format(currentWeight).toInt()
+            // Rounding to six places first keeps binary noise such as 79.99999999999999 at 80.
+            view.value = firstNum.format(BigDecimal.valueOf(currentWeight).setScale(6, RoundingMode.HALF_UP)).toInt()
         } else {
             view.displayedValues = null
             view.minValue = 1
             // The lbs range is about double the kg range of 1 to 450.
             view.maxValue = 900
-            view.value = firstNum.format(UnitUtil.kgToLbs(currentWeight)).toInt()
+            view.value = firstNum.format(BigDecimal.valueOf(UnitUtil.kgToLbs(currentWeight)).setScale(6, RoundingMode.HALF_UP)).toInt()
         }
     }
 
@@ -68,10 +70,10 @@ object WeightDialogBinding {
         view.maxValue = 9
         if (unit == "kg") {
             // Tenths digit: 72.56 gives 72, then 0.56 * 10 = 5.6, floored to 5.
-            view.value = firstNum.format((currentWeight - firstNum.format(currentWeight).toDouble()) * 10).toInt()
+            view.value = firstNum.format(BigDecimal.valueOf(currentWeight).setScale(6, RoundingMode.HALF_UP).remainder(BigDecimal.ONE).movePointRight(1)).toInt()
         } else {
             val currentW = UnitUtil.kgToLbs(currentWeight)
-            view.value = firstNum.format((currentW - firstNum.format(currentW).toDouble()) * 10).toInt()
+            view.value = firstNum.format(BigDecimal.valueOf(currentW).setScale(6, RoundingMode.HALF_UP).remainder(BigDecimal.ONE).movePointRight(1)).toInt()
         }
     }
 
