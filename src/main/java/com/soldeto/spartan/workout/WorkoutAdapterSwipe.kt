@@ -6,12 +6,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class WorkoutAdapterSwipe(workoutFragment: WorkoutFragment): FragmentStateAdapter(workoutFragment) {
 
     /**
-     * Three pages, with WorkoutCurrentFragment in the middle.
+     * Three pages, with WorkoutCurrentFragment in the middle, each made anew when asked for.
      */
-    private val fragments: List<Fragment> = listOf(
-        Fragment(),
-        WorkoutCurrentFragment(),
-        Fragment()
+    private val fragments: List<() -> Fragment> = listOf(
+        { Fragment() },
+        { WorkoutCurrentFragment() },
+        { Fragment() }
     )
 
     /**
@@ -19,6 +19,6 @@ class WorkoutAdapterSwipe(workoutFragment: WorkoutFragment): FragmentStateAdapte
      */
     override fun getItemCount(): Int = 3
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 
 }
