@@ -147,7 +147,7 @@ object WorkoutBinding {
 
                                 TextUtils.concat(time, text)
                             } else {
-                                (TimeUnit.MILLISECONDS.toMinutes(timerDuration)).toString() + ":" + (TimeUnit.MILLISECONDS
+                                (TimeUnit.MILLISECONDS.toMinutes(timerDuration)).toString() + ":" + String.format("%02d", TimeUnit.MILLISECONDS
                                         .toSeconds(timerDuration) - TimeUnit.MINUTES
                                         .toSeconds(TimeUnit.MILLISECONDS.toMinutes(timerDuration)))
                             }
@@ -172,7 +172,7 @@ object WorkoutBinding {
 
                 TextUtils.concat(time, text)
             } else {
-                (TimeUnit.MILLISECONDS.toMinutes(timerDuration)).toString() + ":" + (TimeUnit.MILLISECONDS
+                (TimeUnit.MILLISECONDS.toMinutes(timerDuration)).toString() + ":" + String.format("%02d", TimeUnit.MILLISECONDS
                         .toSeconds(timerDuration) - TimeUnit.MINUTES
                         .toSeconds(TimeUnit.MILLISECONDS.toMinutes(timerDuration)))
             }
