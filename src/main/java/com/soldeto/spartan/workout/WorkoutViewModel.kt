@@ -186,6 +186,7 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
                 // round.
                 round.value = workout.value!!.rounds!!.size - 1
                 roundPosition.value = workout.value!!.rounds!![round.value!!].size - 1
+                setCurrentNextExercise()
             }
             return
         }
