@@ -150,7 +150,7 @@ class WorkoutDetailsFragment: BaseFragment(), WorkoutDetailsListener {
         }
 
         // Clone is offered for every workout. Edit and delete are offered only for custom ones.
-        binding.viewModel!!.workout.observe(this, Observer { workout ->
+        binding.viewModel!!.workout.observe(viewLifecycleOwner, Observer { workout ->
             binding.toolbar.menu.findItem(R.id.clone_workout).isVisible = true
 
             if (!workout.custom) {
@@ -166,7 +166,7 @@ class WorkoutDetailsFragment: BaseFragment(), WorkoutDetailsListener {
 
     private fun setupEvents() {
         // The caller receives "delete" = true and this screen closes.
-        binding.viewModel!!.workoutDeletedEvent.observe(this, Observer {
+        binding.viewModel!!.workoutDeletedEvent.observe(viewLifecycleOwner, Observer {
             val intent = Intent()
             intent.putExtra("delete", true)
             requireActivity().setResult(Activity.RESULT_OK, intent)
