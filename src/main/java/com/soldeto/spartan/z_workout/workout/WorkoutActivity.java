@@ -85,16 +85,16 @@ public class WorkoutActivity extends BaseActivity {
         // A manual skip cancels the get-ready timer so its onFinish cannot fire for the exercise
         // being left.
         mBinding.fab.setOnClickListener(view -> {
-            clearTimer();
+            clearAllTimers();
             mViewModel.nextExercise();
         });
 
         mBinding.btNext.setOnClickListener(view -> {
-            clearTimer();
+            clearAllTimers();
             mViewModel.nextExercise();
         });
         mBinding.btBack.setOnClickListener(view -> {
-            clearTimer();
+            clearAllTimers();
             mViewModel.previousExercise();
         });
 
@@ -130,6 +130,10 @@ public class WorkoutActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(mMpBeep != null){
+            mMpBeep.release();
+            mMpBeep = null;
+        }
     }
 
     private void setupToolbar() {
@@ -178,6 +182,13 @@ public class WorkoutActivity extends BaseActivity {
             mGetReadyTimer.cancel();
             mGetReadyTimer = null;
         }
+    }
+
+    private void clearAllTimers(){
+        clearTimer();
+        WorkoutFragment fragment = (WorkoutFragment) getSupportFragmentManager()
+                .findFragmentById(mBinding.container.getId());
+        if(fragment != null) fragment.clearTimer();
     }
 
 
