@@ -26,6 +26,8 @@ public class WorkoutFragment extends PlayerFragment {
 
     private CountDownTimer mExerciseTimer = null;
 
+    private Observable.OnPropertyChangedCallback mExerciseCallback = null;
+
     public static WorkoutFragment newInstance(int workoutId) {
         WorkoutFragment fragment = new WorkoutFragment();
 
@@ -54,7 +56,7 @@ public class WorkoutFragment extends PlayerFragment {
 
         // On every exercise change the overlay fades in over 220 ms, the video is swapped once it
         // is fully covered, then it fades out over 350 ms after a 200 ms delay.
-        mViewModel.mDisplayExercise.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.mDisplayExercise.addOnPropertyChangedCallback(mExerciseCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if(getActivity() == null) return;
@@ -100,6 +102,16 @@ public class WorkoutFragment extends PlayerFragment {
         mBinding.setViewModel(mViewModel);
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        if (mExerciseCallback != null) {
+            mViewModel.mDisplayExercise.removeOnPropertyChangedCallback(mExerciseCallback);
+            mExerciseCallback = null;
+        }
     }
 
     @Override
