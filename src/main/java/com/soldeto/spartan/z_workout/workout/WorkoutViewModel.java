@@ -92,6 +92,7 @@ public class WorkoutViewModel extends AndroidViewModel {
             if (mCurrentRound.get() > 0) {
                 // If it is first exercise and this is not first round
                 mCurrentRound.set(mCurrentRound.get() - 1);
+                mTotalExercises.set(mWorkout.get().getExercises().get(mCurrentRound.get()).size());
                 mCurrentExercise.set(mWorkout.get().getExercises().get(mCurrentRound.get()).size() - 1);
                 setExercise();
             }
