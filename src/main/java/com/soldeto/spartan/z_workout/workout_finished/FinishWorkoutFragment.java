@@ -43,14 +43,14 @@ public class FinishWorkoutFragment extends Fragment {
 
         // Observed with the activity as lifecycle owner. The popup shows only when the next
         // badge's threshold for this count differs from the one for the count minus 1. That means
-        // this workout moved past a threshold. The image shown is the next badge's.
+        // this workout moved past a threshold, or no badge is left after it. The image shown is
+        // the badge just earned.
         mViewModel.getOnGetTotalLogsEvent().observe(getActivity(), (Void) -> {
-            Badge badge = BadgeUtil.INSTANCE.getNextBadge(mViewModel.mTotalLogs.get());
+            Badge badge = BadgeUtil.INSTANCE.getNextBadge(mViewModel.mTotalLogs.get() - 1);
+            Badge nextBadge = BadgeUtil.INSTANCE.getNextBadge(mViewModel.mTotalLogs.get());
                 if (badge != null) {
-                    if (BadgeUtil.INSTANCE
-                            .getNextBadge(mViewModel.mTotalLogs.get()).getWorkoutsDone() !=
-                            BadgeUtil.INSTANCE
-                                    .getNextBadge(mViewModel.mTotalLogs.get() - 1).getWorkoutsDone())
+                    if (nextBadge == null
+                            || nextBadge.getWorkoutsDone() != badge.getWorkoutsDone())
                         ActionAnimD.Companion.show(
                                 getChildFragmentManager(),
                                 "badge",
