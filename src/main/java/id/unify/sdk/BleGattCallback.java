@@ -82,6 +82,10 @@ class BleGattCallback extends BluetoothGattCallback {
         BluetoothDevice device = gatt.getDevice();
 
         try {
+            if (status != BluetoothGatt.GATT_SUCCESS) {
+                UnifyIDLogger.safeLog(TAG, String.format("Failed to read RSSI from device %s, status: %s", device.getName(), status));
+                return;
+            }
             long timestampInMilliseconds = Utilities.transformTimestamp(SystemClock.elapsedRealtimeNanos());
             UnifyIDLogger.safeLog(TAG, String.format("New RSSI: %s, device: %s", rssi, device.getName()));
             newDataPoint = new BluetoothDataPoint(timestampInMilliseconds);
