@@ -66,28 +66,32 @@ class BluetoothTableEditor extends AbstractDatabaseTableEditor {
                 + "connected"
                 + ")"
                 + " values(?,?,?,?,?,?,?,?,?,?,?)");
-    for (SensorDataPoint thisPoint : dataPoints) {
-      // Every point in the list must be a BluetoothDataPoint, or the cast throws
-      // ClassCastException.
-      BluetoothDataPoint btPoint = (BluetoothDataPoint) thisPoint;
-      insertStmt.bindLong(1, btPoint.timestampMicros);
-      // bindString rejects null, so each string field must be non-null. The data point
-      // constructors default them to UNKNOWN_TAG.
-      insertStmt.bindString(2, btPoint.deviceMacAddress);
-      insertStmt.bindString(3, btPoint.deviceName);
-      insertStmt.bindLong(4, btPoint.rssi);
-      insertStmt.bindString(5, btPoint.serviceUuids);
-      insertStmt.bindLong(6, btPoint.advertiseFlags);
-      insertStmt.bindString(7, btPoint.manufacturerSpecificData);
-      insertStmt.bindString(8, btPoint.serviceData);
-      // The raw value is stored, so Integer.MIN_VALUE is kept here rather than mapped to -1 as in
-      // the CSV.
-      insertStmt.bindLong(9, btPoint.txPowerLevel);
-      insertStmt.bindString(10, btPoint.appearance);
-      insertStmt.bindString(11, btPoint.connected);
-      insertStmt.executeInsert();
-      // Bindings are cleared after each insert so no value carries over to the next row.
-      insertStmt.clearBindings();
+    try {
+      for (SensorDataPoint thisPoint : dataPoints) {
+        // Every point in the list must be a BluetoothDataPoint, or the cast throws
+        // ClassCastException.
+        BluetoothDataPoint btPoint = (BluetoothDataPoint) thisPoint;
+        insertStmt.bindLong(1, btPoint.timestampMicros);
+        // bindString rejects null, so each string field must be non-null. The data point
+        // constructors default them to UNKNOWN_TAG.
+        insertStmt.bindString(2, btPoint.deviceMacAddress);
+        insertStmt.bindString(3, btPoint.deviceName);
+        insertStmt.bindLong(4, btPoint.rssi);
+        insertStmt.bindString(5, btPoint.serviceUuids);
+        insertStmt.bindLong(6, btPoint.advertiseFlags);
+        insertStmt.bindString(7, btPoint.manufacturerSpecificData);
+        insertStmt.bindString(8, btPoint.serviceData);
+        // The raw value is stored, so Integer.MIN_VALUE is kept here rather than mapped to -1 as in
+        // the CSV.
+        insertStmt.bindLong(9, btPoint.txPowerLevel);
+        insertStmt.bindString(10, btPoint.appearance);
+        insertStmt.bindString(11, btPoint.connected);
+        insertStmt.executeInsert();
+        // Bindings are cleared after each insert so no value carries over to the next row.
+        insertStmt.clearBindings();
+      }
+    } finally {
+      insertStmt.close();
     }
   }
 
