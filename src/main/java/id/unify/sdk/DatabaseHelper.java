@@ -82,7 +82,7 @@ class DatabaseHelper extends SQLiteOpenHelper {
      * A failed open or a mismatched schema deletes the file and retries once, dropping all stored
      * data; a second failure ends in a RuntimeException.
      */
-    protected static DatabaseHelper getInstance(Context context) {
+    protected static synchronized DatabaseHelper getInstance(Context context) {
         if (DatabaseHelper.dbHelperInstance == null) {
             try {
                 DatabaseHelper.dbHelperInstance = new DatabaseHelper(context);
@@ -125,7 +125,7 @@ class DatabaseHelper extends SQLiteOpenHelper {
         if (Build.VERSION.SDK_INT >= 16) {
             if (!db.isWriteAheadLoggingEnabled()) {
                 try {
-                    this.setWriteAheadLoggingEnabled(true);
+                    db.enableWriteAheadLogging();
                 } catch (Exception e) {
                     UnifyIDLogger.reportException(e, "Failed setting setWriteAheadLoggingEnabled");
                 }
@@ -187,15 +187,19 @@ class DatabaseHelper extends SQLiteOpenHelper {
         }
         UnifyIDLogger.safeLog(DatabaseHelper.TAG, "Cleaning up db for " + tableName + " in last " + numRowsToDelete + " number of rows.");
         String DELETE_OLD_TABLE_ROWS_QUERY = String.format("DELETE FROM %s WHERE id < %s", tableName, tableMinId + numRowsToDelete);
+        boolean clearNeeded = false;
         try {
             this.database.beginTransaction();
             this.database.execSQL(DELETE_OLD_TABLE_ROWS_QUERY);
             this.database.setTransactionSuccessful();
         } catch (SQLiteException e) {
             UnifyIDLogger.reportException(e, String.format("Failed to execute query: %s, clearing DB.", DELETE_OLD_TABLE_ROWS_QUERY));
-            this.clear();
+            clearNeeded = true;
         } finally {
             this.database.endTransaction();
+        }
+        if (clearNeeded) {
+            this.clear();
         }
     }
 
