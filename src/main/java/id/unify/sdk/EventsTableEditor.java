@@ -26,18 +26,22 @@ class EventsTableEditor extends AbstractDatabaseTableEditor {
     SQLiteStatement insertEventSensorValuesStatement =
         db.compileStatement(insertDataIntoEventTableStatement);
 
-    for (SensorDataPoint sensorDataPoint : eventSensorDataPointList) {
-      final EventDataPoint eventSensorDataPoint = (EventDataPoint) sensorDataPoint;
+    try {
+      for (SensorDataPoint sensorDataPoint : eventSensorDataPointList) {
+        final EventDataPoint eventSensorDataPoint = (EventDataPoint) sensorDataPoint;
 
-      // check non-empty data, we discard events with no data
-      if (eventSensorDataPoint.data != null && !eventSensorDataPoint.data.isEmpty()) {
-        insertEventSensorValuesStatement.bindLong(1, eventSensorDataPoint.timestampMicros);
-        insertEventSensorValuesStatement.bindString(2, eventSensorDataPoint.type);
-        insertEventSensorValuesStatement.bindString(3, eventSensorDataPoint.data);
+        // check non-empty data, we discard events with no data
+        if (eventSensorDataPoint.data != null && !eventSensorDataPoint.data.isEmpty()) {
+          insertEventSensorValuesStatement.bindLong(1, eventSensorDataPoint.timestampMicros);
+          insertEventSensorValuesStatement.bindString(2, eventSensorDataPoint.type);
+          insertEventSensorValuesStatement.bindString(3, eventSensorDataPoint.data);
 
-        insertEventSensorValuesStatement.executeInsert();
-        insertEventSensorValuesStatement.clearBindings();
+          insertEventSensorValuesStatement.executeInsert();
+          insertEventSensorValuesStatement.clearBindings();
+        }
       }
+    } finally {
+      insertEventSensorValuesStatement.close();
     }
   }
 
