@@ -13,9 +13,7 @@ class IdentifiableListenerMap<V extends Identifiable> {
 
   void put(V identifiable) {
     Identifier key = identifiable.getIdentifier();
-    if (!internalHashMap.containsKey(key)) {
-      internalHashMap.put(key, identifiable);
-    } else {
+    if (internalHashMap.putIfAbsent(key, identifiable) != null) {
       UnifyIDLogger.safeLog(TAG, String.format("Watch out! key: %s already exists in the map!", key));
     }
   }
