@@ -29,17 +29,21 @@ class RotationSensorDataTableEditor extends AbstractDatabaseTableEditor {
         // values[3] throws.
         SQLiteStatement sqLiteStatement = db.compileStatement(
                 "INSERT INTO " + getSensorName() + "(timestamp,x,y,z,w) values(?,?,?,?,?)");
-        for (SensorDataPoint dataPoint : batchData) {
-            SensorDataPoint4d rotationDataPoint = (SensorDataPoint4d) dataPoint;
-            sqLiteStatement.bindLong(1, rotationDataPoint.timestampMicros);
-            // Floats are bound as text, e.g. 0.5f as "0.5". readFromCursor reads them back with
-            // getFloat.
-            sqLiteStatement.bindString(2, Float.toString(rotationDataPoint.values[0]));
-            sqLiteStatement.bindString(3, Float.toString(rotationDataPoint.values[1]));
-            sqLiteStatement.bindString(4, Float.toString(rotationDataPoint.values[2]));
-            sqLiteStatement.bindString(5, Float.toString(rotationDataPoint.values[3]));
-            sqLiteStatement.executeInsert();
-            sqLiteStatement.clearBindings();
+        try {
+            for (SensorDataPoint dataPoint : batchData) {
+                SensorDataPoint4d rotationDataPoint = (SensorDataPoint4d) dataPoint;
+                sqLiteStatement.bindLong(1, rotationDataPoint.timestampMicros);
+                // Floats are bound as text, e.g. 0.5f as "0.5". readFromCursor reads them back with
+                // getFloat.
+                sqLiteStatement.bindString(2, Float.toString(rotationDataPoint.values[0]));
+                sqLiteStatement.bindString(3, Float.toString(rotationDataPoint.values[1]));
+                sqLiteStatement.bindString(4, Float.toString(rotationDataPoint.values[2]));
+                sqLiteStatement.bindString(5, Float.toString(rotationDataPoint.values[3]));
+                sqLiteStatement.executeInsert();
+                sqLiteStatement.clearBindings();
+            }
+        } finally {
+            sqLiteStatement.close();
         }
     }
 
