@@ -72,12 +72,13 @@ class S3Uploader {
                         });
 
         if (s3Client != null) {
-            // Client errors are logged and swallowed, and the filename is still returned, so a
-            // return value does not prove the upload succeeded.
+            // Client errors are logged and rethrown, so a returned filename means the upload
+            // succeeded.
             try {
                 s3Client.putObject(putObjectRequest);
             } catch (AmazonClientException ace) {
                 UnifyIDLogger.safeLog(TAG, ace.getMessage());
+                throw ace;
             }
         }
 
