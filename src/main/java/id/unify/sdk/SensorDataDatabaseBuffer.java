@@ -50,7 +50,7 @@ class SensorDataDatabaseBuffer {
      */
     private void flushQueueToDB() {
         List<SensorDataPoint> pendingWriteList =
-                new ArrayList<>(pendingWriteFlushThreshold);
+                new ArrayList<>(Math.max(pendingWriteFlushThreshold, 0));
         // Copy then clear, so the database calls work on a fixed snapshot of the queue.
         pendingWriteList.addAll(pendingWrites);
         pendingWrites.clear();
