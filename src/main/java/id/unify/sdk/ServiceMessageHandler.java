@@ -16,7 +16,7 @@ class ServiceMessageHandler {
 	 * Setting a non-null messenger immediately sends everything queued while none was set. Setting
 	 * null makes later messages queue again.
 	 */
-	void setMessenger(Messenger messenger) {
+	synchronized void setMessenger(Messenger messenger) {
 		serviceMessenger = messenger;
 
 		if (serviceMessenger != null) {
@@ -28,7 +28,7 @@ class ServiceMessageHandler {
 	 * With no messenger set, messages are held in arrival order. A RemoteException is only logged,
 	 * and that message is not retried.
 	 */
-	void sendMessage(Message message) {
+	synchronized void sendMessage(Message message) {
 		if (serviceMessenger != null) {
 			try {
 				serviceMessenger.send(message);
