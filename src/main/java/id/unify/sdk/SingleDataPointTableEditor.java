@@ -38,14 +38,18 @@ class SingleDataPointTableEditor extends AbstractDatabaseTableEditor {
 		// inserts.
 		SQLiteStatement statement = db.compileStatement(sql);
 
-		for (SensorDataPoint dataPoint : samples) {
-			// Every sample must be a SingleDataPoint, or the cast throws ClassCastException.
-			SingleDataPoint sample = (SingleDataPoint) dataPoint;
-			statement.bindLong(1, sample.timestampMicros);
-			// The value is stored as its string form and read back with getFloat.
-			statement.bindString(2, Float.toString(sample.value));
-			statement.executeInsert();
-			statement.clearBindings();
+		try {
+			for (SensorDataPoint dataPoint : samples) {
+				// Every sample must be a SingleDataPoint, or the cast throws ClassCastException.
+				SingleDataPoint sample = (SingleDataPoint) dataPoint;
+				statement.bindLong(1, sample.timestampMicros);
+				// The value is stored as its string form and read back with getFloat.
+				statement.bindString(2, Float.toString(sample.value));
+				statement.executeInsert();
+				statement.clearBindings();
+			}
+		} finally {
+			statement.close();
 		}
 	}
 
