@@ -35,15 +35,18 @@ class TriCoordinateDataTableEditor extends AbstractDatabaseTableEditor {
 	void writeToDB(SQLiteDatabase db, List<SensorDataPoint> samples) {
 		String sql = "INSERT INTO " + sensorName + " (timestamp,x,y,z) values(?,?,?,?)";
 		SQLiteStatement statement = db.compileStatement(sql);
-
-		for (SensorDataPoint dataPoint : samples) {
-			SensorDataPoint3d sample = (SensorDataPoint3d) dataPoint;
-			statement.bindLong(1, sample.timestampMicros);
-			statement.bindString(2, Float.toString(sample.values[0]));
-			statement.bindString(3, Float.toString(sample.values[1]));
-			statement.bindString(4, Float.toString(sample.values[2]));
-			statement.executeInsert();
-			statement.clearBindings();
+		try {
+			for (SensorDataPoint dataPoint : samples) {
+				SensorDataPoint3d sample = (SensorDataPoint3d) dataPoint;
+				statement.bindLong(1, sample.timestampMicros);
+				statement.bindString(2, Float.toString(sample.values[0]));
+				statement.bindString(3, Float.toString(sample.values[1]));
+				statement.bindString(4, Float.toString(sample.values[2]));
+				statement.executeInsert();
+				statement.clearBindings();
+			}
+		} finally {
+			statement.close();
 		}
 	}
 
