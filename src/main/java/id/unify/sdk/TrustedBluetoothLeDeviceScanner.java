@@ -109,7 +109,7 @@ class TrustedBluetoothLeDeviceScanner {
      * Each device gets its own callback sharing one operation queue. Each resulting gatt is kept
      * so that stop can close it.
      */
-    private void connectDevices(List<BluetoothDevice> devices) {
+    private synchronized void connectDevices(List<BluetoothDevice> devices) {
         for (BluetoothDevice device: devices) {
             BleGattCallback gattCallback = new BleGattCallback(btLeSensor, bleOperationQueue);
             BluetoothGatt gatt = device.connectGatt(context, false, gattCallback);
@@ -121,7 +121,7 @@ class TrustedBluetoothLeDeviceScanner {
      * Each gatt is disconnected and then closed to release its client. After that the list is
      * emptied.
      */
-    private void disconnectAllGatt() {
+    private synchronized void disconnectAllGatt() {
         for(BluetoothGatt gatt: connectedGatt) {
             gatt.disconnect();
             gatt.close();
