@@ -96,7 +96,9 @@ class UnifyIDCore {
         listenToConfigHandler();
 
         // Start checking for any new change in the client configuration with default period.
-        clientConfigHandler.start(21600);
+        if (clientConfigHandler != null) {
+            clientConfigHandler.start(21600);
+        }
     }
 
     /**
