@@ -51,9 +51,16 @@ public class UnifyIDForegroundService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // quit() drops any start task still queued. A task already running finishes first.
-        unifyIDCore.shutdown();
-        handlerThread.quit();
+        // Start tasks still queued are dropped. A task already running finishes before the core is
+        // shut down on the same thread.
+        handler.removeCallbacksAndMessages(null);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                unifyIDCore.shutdown();
+                handlerThread.quit();
+            }
+        });
     }
 
     @Override
