@@ -120,8 +120,8 @@ public class UnifyIDService extends JobIntentService {
     }
 
     private synchronized void setupDataCollection() {
-        // Without client data nothing is started. setup still registers the receiver and sets
-        // isServiceRunning afterwards.
+        // Without client data nothing is started. setup checks this first and then returns without
+        // registering the receiver or setting isServiceRunning.
         if (!ClientDataProvider.isClientDataReady()) {
             UnifyIDLogger.safeLog(TAG, "Not enough client data to run Unify services, early exit.");
             return;
@@ -155,6 +155,11 @@ public class UnifyIDService extends JobIntentService {
         UnifyIDLogger.setDeviceId(ClientDataProvider.getClientId());
         UnifyIDLogger.setBaseUrl(ClientDataProvider.getServerUrl());
         UnifyIDLogger.resetSentryContext();
+
+        if (!ClientDataProvider.isClientDataReady()) {
+            UnifyIDLogger.safeLog(TAG, "Not enough client data to run Unify services, early exit.");
+            return;
+        }
 
         setupDataCollection();
         setupInternalBroadcastReceiver();
@@ -190,7 +195,7 @@ public class UnifyIDService extends JobIntentService {
     private void terminateInternalBroadcastReceiver() {
         try {
             // Throws if the receiver was never registered; that case is logged and ignored.
-            unregisterReceiver(internalBroadcastReceiver);
+            getApplicationContext().unregisterReceiver(internalBroadcastReceiver);
         } catch (Throwable t) {
             UnifyIDLogger.safeLog(TAG, "Failed to unregister internal broadcast receiver," +
                     "this can happen if we didn't register any receiver yet.");
