@@ -191,9 +191,10 @@ public class UserReportedMetadata implements Parcelable {
         if (gender == null) {
             g = null;
         } else {
-            // Matches the stored text against FEMALE's toString(). Any other stored text gives
-            // MALE.
-            g = Gender.FEMALE.toString().equals(gender)? Gender.FEMALE: Gender.MALE;
+            // Matches the stored text against FEMALE's and NOT_SPECIFIED's toString(). Any other
+            // stored text gives MALE.
+            g = Gender.FEMALE.toString().equals(gender)? Gender.FEMALE
+                    : Gender.NOT_SPECIFIED.toString().equals(gender)? Gender.NOT_SPECIFIED: Gender.MALE;
         }
         return new UserReportedMetadata(
                 prefs.getString("user_country"),
