@@ -42,7 +42,7 @@ class AuthFragment : BaseAuthFragment(), AuthListener {
     }
 
     private fun setupEvents() {
-        authViewModel.successEvent.observe(this, Observer {
+        authViewModel.successEvent.observe(viewLifecycleOwner, Observer {
             // Both flags must already hold values when the event fires, because a null value
             // throws here. The redirect happens only when auth and content loading both succeeded.
             if (authViewModel.authIsSuccess.value!!) {

@@ -51,7 +51,7 @@ abstract class BaseAuthFragment : BaseFragment(), BaseAuthListener {
         super.onActivityCreated(savedInstanceState)
         authViewModel.start()
 
-        authViewModel.policyEvent.observe(this, Observer {
+        authViewModel.policyEvent.observe(viewLifecycleOwner, Observer {
             AuthPolicyDialog().show(parentFragmentManager, "policy")
         })
 

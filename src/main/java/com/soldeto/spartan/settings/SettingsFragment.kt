@@ -57,7 +57,7 @@ class SettingsFragment: BaseFragment(), SettingsListener {
 
     setupAdapter()
 
-    binding.viewModel!!.logOutEvent.observe(this, Observer {
+    binding.viewModel!!.logOutEvent.observe(viewLifecycleOwner, Observer {
       val intent = Intent(requireContext(), SpartanActivity::class.java)
       // CLEAR_TOP drops activities above an existing SpartanActivity instance; finishing this one
       // keeps Back from returning to settings.

@@ -198,7 +198,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
     //■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■■   SETUP  ■
     private fun setupEvents() {
         //AFTER AUTH SUCCESS
-        authViewModel.successEvent.observe(this) {
+        authViewModel.successEvent.observe(viewLifecycleOwner) {
             // Both flags must be true. The !! throws if either has not been set yet.
             if (authViewModel.authIsSuccess.value!! &&
                 authViewModel.contentIsSuccess.value!!
@@ -213,7 +213,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
             }
         }
         // All navigation to the process screen goes through this event.
-        binding.viewModel!!.toProcessEvent.observe(this) { bool: Void? ->
+        binding.viewModel!!.toProcessEvent.observe(viewLifecycleOwner) { bool: Void? ->
             findNavController().navigate(R.id.action_process)
         }
     }
