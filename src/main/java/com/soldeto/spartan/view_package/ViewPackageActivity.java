@@ -31,6 +31,7 @@ public class ViewPackageActivity extends BaseActivity implements BillingManager.
     private ViewPackageViewModel mViewModel;
     private ShopViewModel mShopViewModel;
     private BillingManager mBillingManager;
+    private Observable.OnPropertyChangedCallback mPackageCallback = null;
 
     public static void startActivity(Activity activity, long packageId) {
         Intent intent = new Intent(activity, ViewPackageActivity.class);
@@ -64,7 +65,7 @@ public class ViewPackageActivity extends BaseActivity implements BillingManager.
         mBillingManager.start();
 
         // The price is asked for once the package (and its sku) has loaded.
-        mViewModel.mPackageItem.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.mPackageItem.addOnPropertyChangedCallback(mPackageCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showPrice();
@@ -82,6 +83,12 @@ public class ViewPackageActivity extends BaseActivity implements BillingManager.
             setResult(RESULT_OK);
             mViewModel.start(getIntent().getLongExtra("id", 0));
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewModel.mPackageItem.removeOnPropertyChangedCallback(mPackageCallback);
+        super.onDestroy();
     }
 
     private void showPrice() {

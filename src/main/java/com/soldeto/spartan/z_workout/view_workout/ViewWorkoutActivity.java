@@ -32,6 +32,7 @@ public class ViewWorkoutActivity extends BaseActivity {
 
     private ViewWorkoutViewModel mViewModel;
     private ViewWorkoutActBinding mBinding;
+    private Observable.OnPropertyChangedCallback mWorkoutCallback = null;
 
     public static final int RC_QUIT = 1;
     private boolean mHasMenu = false;
@@ -75,7 +76,7 @@ public class ViewWorkoutActivity extends BaseActivity {
 
         // The menu is built only after the workout has loaded. The first change invalidates it,
         // and mHasMenu stops later changes from rebuilding it.
-        mViewModel.mWorkout.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.mWorkout.addOnPropertyChangedCallback(mWorkoutCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!mHasMenu)
@@ -87,6 +88,12 @@ public class ViewWorkoutActivity extends BaseActivity {
         // unchanged.
         mBinding.fab.setOnClickListener(v -> WorkoutActivity.startActivity(ViewWorkoutActivity.this,
                 mViewModel.mWorkout.get().getId().intValue(), getIntent().getBooleanExtra("plan", false)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewModel.mWorkout.removeOnPropertyChangedCallback(mWorkoutCallback);
+        super.onDestroy();
     }
 
     @Override
