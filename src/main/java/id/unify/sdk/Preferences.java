@@ -67,7 +67,7 @@ class Preferences {
      * Only the context from the first call builds the store; contexts passed on later calls are
      * ignored.
      */
-    static Preferences getInstance(Context context) {
+    static synchronized Preferences getInstance(Context context) {
         if (singletonInstance == null) {
             singletonInstance = new Preferences(context);
         }
