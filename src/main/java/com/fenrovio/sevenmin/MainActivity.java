@@ -220,6 +220,13 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dbcon.close();
+        database.close();
+        super.onDestroy();
+    }
+
     /**
      * Its public void (View) signature is the one android:onClick needs. Opens ChoseName to start
      * a new workout.

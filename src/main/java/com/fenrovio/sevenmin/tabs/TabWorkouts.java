@@ -53,6 +53,13 @@ public class TabWorkouts extends Fragment implements WokroutRecycleAdapter.Click
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dbcon.close();
+        dbhelper.close();
+    }
+
     private ArrayList<Workout> generateWorkouts() {
         ArrayList<Workout> palettes = new ArrayList<Workout>();
 
