@@ -165,8 +165,7 @@ class ProgressTest : AppTest() {
         knownUser()
         val weights = AppDatabase.getInstance(app).weightDao()
         var host = open(5)
-        val screen = screen(host)
-        fun dialog(): WeightDialogBinding = (screen.childFragmentManager.findFragmentByTag("add_weight") as DialogFragment).binding()
+        fun dialog(): WeightDialogBinding = (screen(host).childFragmentManager.findFragmentByTag("add_weight") as DialogFragment).binding()
 
         fun shown() = look { dialog().viewModel!!.currentWeight.value != null }.also { look() }
 
@@ -184,6 +183,12 @@ class ProgressTest : AppTest() {
         // editing the row keeps its date, so the day's weight is replaced
         list.getChildAt(1).click()
         shown()
+        dialog().np1.value = 80
+        dialog().np2.value = 3
+        dialog().btDone.performClick()
+        list.getChildAt(1).click()
+        shown()
+        assertEquals(listOf(80, 3), listOf(dialog().np1.value, dialog().np2.value))
         dialog().np1.value = 79
         dialog().np2.value = 0
         dialog().btDone.performClick()
@@ -200,6 +205,14 @@ class ProgressTest : AppTest() {
         host = open(5)
         list = list(host, 2)
         assertEquals("173.8 lbs", list.getChildAt(1).findViewById<TextView>(R.id.tv_weight).text.toString())
+        host.findViewById<View>(R.id.fab_add).performClick()
+        shown()
+        dialog().np1.value = 164
+        dialog().np2.value = 0
+        dialog().btDone.performClick()
+        host.findViewById<View>(R.id.fab_add).performClick()
+        shown()
+        assertEquals(listOf(164, 0), listOf(dialog().np1.value, dialog().np2.value))
     }
 
     @Test
@@ -221,5 +234,17 @@ class ProgressTest : AppTest() {
         val heights = get<HeightRepository>()
         assertEquals(180, heights.getHeight())
         assertEquals("in", heights.getHeightUnit())
+
+        HeightDialog().show(host.supportFragmentManager, "height")
+        look()
+        val again: HeightDialogBinding = (host.supportFragmentManager.findFragmentByTag("height") as HeightDialog).binding()
+        again.np1.value = 5
+        again.np2.value = 6
+        again.btDone.performClick()
+        look()
+        assertEquals(165, heights.getHeight())
+        HeightDialog().show(host.supportFragmentManager, "height")
+        look()
+        assertEquals(6, (host.supportFragmentManager.findFragmentByTag("height") as HeightDialog).binding<HeightDialogBinding>().np2.value)
     }
 }
