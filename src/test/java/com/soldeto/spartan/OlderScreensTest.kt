@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.fenrovio.sevenmin.tabs.TabExercises
 import com.soldeto.spartan.data.source.LangRepository
 import com.soldeto.spartan.data.source.LogRepository
 import com.soldeto.spartan.data.source.local.AppDatabase
+import com.soldeto.spartan.databinding.ActionAnimDialogBinding
 import com.soldeto.spartan.main.logs.LogsBadgeViewHolder
 import com.soldeto.spartan.main.logs.LogsFragment
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -43,7 +46,16 @@ class OlderScreensTest : AppTest() {
         val view = launch(intent("com.soldeto.spartan.z_workout.view_workout.ViewWorkoutActivity")
             .putExtra("id", id).putExtra("plan", false))
         view.findViewById<View>(R.id.fab).performClick()
-        val player = follow(view)
+        val player = follow(view) as AppCompatActivity
+
+        // Next during a timed exercise: the time left of the exercise skipped moves nothing on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        player.findViewById<View>(R.id.fab).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals("Plank", player.supportActionBar!!.title)
+        player.findViewById<View>(R.id.bt_next).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals("Squats", player.supportActionBar!!.title)
 
         // The timers run on the clock; an exercise counted in reps waits for its button.
         var steps = 0
@@ -53,6 +65,9 @@ class OlderScreensTest : AppTest() {
             if (fab.visibility == View.VISIBLE) fab.performClick()
         }
         val finish = follow(player)
+        // The first workout earns the first badge; its popup closes itself when its animation ends
+        val popup = DataBindingUtil.findBinding<ActionAnimDialogBinding>(ShadowDialog.getLatestDialog().findViewById(R.id.cv_image))!!
+        assertEquals("file:///android_asset/badges/01-helots.png", popup.image)
         finish.findViewById<EditText>(R.id.et_note).setText("Felt good")
         finish.findViewById<View>(R.id.bt_done).performClick()
         settle { shadowOf(finish).peekNextStartedActivity() != null }
