@@ -23,6 +23,7 @@ import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
 import com.soldeto.spartan.databinding.WorkoutDetailsFragBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -183,7 +184,16 @@ class CreateWorkoutTest : AppTest() {
         // Squats become 1 minute 15 seconds
         tap(rows(create), 1)
         val exercise = dialog(create, "editExercise")
-        exercise.view<View>(R.id.type).let { (it as android.view.ViewGroup).getChildAt(1).performClick() }
+        val type = exercise.view<android.view.ViewGroup>(R.id.type)
+        type.getChildAt(1).performClick()
+        settle()
+        // 0:00 turns done off; reps turn it on again
+        for (id in listOf(R.id.np_1, R.id.np_2)) exercise.view<NumberPicker>(id).let { it.value = 0; shadowOf(it).onValueChangeListener.onValueChange(it, 0, 0) }
+        assertFalse(exercise.view<View>(R.id.bt_done).isEnabled)
+        type.getChildAt(0).performClick()
+        settle()
+        assertTrue(exercise.view<View>(R.id.bt_done).isEnabled)
+        type.getChildAt(1).performClick()
         settle()
         exercise.view<NumberPicker>(R.id.np_1).value = 1
         exercise.view<NumberPicker>(R.id.np_2).value = 3

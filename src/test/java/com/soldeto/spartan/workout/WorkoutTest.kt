@@ -137,6 +137,11 @@ class WorkoutTest : AppTest() {
         io { get<LogRepository>().add(storeWorkout(), 392000, System.currentTimeMillis(), "good", false) }
 
         val activity = play(fromPlan = true)
+        while (current(activity) != "Hamstring Stretch") swipeNext(activity)
+        // Back from the first stretch shows the last round's closing rest again
+        player(activity).vpSwipe.currentItem = 0
+        settle()
+        assertEquals(5000L, current(activity))
         while (destination(activity) != R.id.frag_workoutCompleted) swipeNext(activity)
         click(activity.window.decorView, app.getString(R.string.workoutCompleted_easy))
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.done, 0)
