@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Issue 13: the custom plan set-up and the subscribe screen that SpartanActivity hosts by type,
+ * The custom plan set-up and the subscribe screen that SpartanActivity hosts by type,
  * against the backend stand-in.
  */
 class FeaturesTest : AppTest() {

@@ -26,7 +26,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The older-version screens built without a route (issue 14), started by their own intents.
+ * The older-version screens built without a route, started by their own intents.
  */
 class OlderScreensTest : AppTest() {
 

@@ -48,7 +48,7 @@ import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** The progress screens (issue 12), started in SpartanActivity by type as the progress tab starts them. */
+/** The progress screens, started in SpartanActivity by type as the progress tab starts them. */
 class ProgressTest : AppTest() {
 
     private fun open(type: Int, position: Int = 0): Activity {

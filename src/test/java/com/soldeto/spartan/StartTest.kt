@@ -16,7 +16,7 @@ import java.io.File
 import java.nio.file.Files
 
 /**
- * The start (issue 8): SpartanActivity as the launcher starts it, against the backend stand-in.
+ * The start: SpartanActivity as the launcher starts it, against the backend stand-in.
  */
 class StartTest : AppTest() {
 

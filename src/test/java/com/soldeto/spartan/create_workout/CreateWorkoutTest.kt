@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 11: add and delete from the main screen as a known user; clone and edit from the
+ * Add and delete from the main screen as a known user; clone and edit from the
  * workout details.
  */
 class CreateWorkoutTest : AppTest() {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 /**
- * The screens of issue 9 that the main screen shows or that have no row on its free app's tabs,
+ * The item screens that the main screen shows or that have no row on its free app's tabs,
  * each started by its own starter as a known user with the server's content.
  */
 class ItemScreensTest : AppTest() {

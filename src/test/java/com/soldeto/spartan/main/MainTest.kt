@@ -30,7 +30,7 @@ import java.io.File
 import java.nio.file.Files
 
 /**
- * The main screen (issue 9) and the screens its items open, reached from the start as a known user.
+ * The main screen and the screens its items open, reached from the start as a known user.
  */
 class MainTest : AppTest() {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Issue 13: settings (type 1 from the main screen's menu), the rate dialog and a tab's tutorial,
+ * Settings (type 1 from the main screen's menu), the rate dialog and a tab's tutorial,
  * reached from the start as a known user, against the backend stand-in.
  */
 class SettingsTest : AppTest() {

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The workout (issue 10), opened as the app opens it: SpartanActivity type 7 with the id of a
+ * The workout, opened as the app opens it: SpartanActivity type 7 with the id of a
  * workout from the content (warm-up, two rounds of reps and timed exercises, stretching).
  */
 
