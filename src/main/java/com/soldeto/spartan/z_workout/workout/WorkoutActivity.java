@@ -59,10 +59,7 @@ public class WorkoutActivity extends BaseActivity {
         // the current phase from the remaining time kept in mCurrentTimeDuration.
         mViewModel.getPauseEvent().observe(this, state -> {
             if(state){
-                clearTimer();
-                WorkoutFragment fragment = (WorkoutFragment) getSupportFragmentManager()
-                        .findFragmentById(mBinding.container.getId());
-                if(fragment != null) fragment.clearTimer();
+                clearAllTimers();
             } else {
                 mViewModel.resume();
             }
