@@ -17,6 +17,9 @@ object WeightDialogBinding {
         roundingMode = RoundingMode.FLOOR
     }
 
+    // Rounded to six places before flooring, so binary noise such as 79.99999999999999 stays 80
+    private fun rounded(value: Double) = BigDecimal.valueOf(value).setScale(6, RoundingMode.HALF_UP)
+
     @JvmStatic
     @BindingAdapter("app:weightDialog_date")
     fun bindWeightDialogDate(view: TextView, date: Calendar) {
@@ -44,14 +47,13 @@ object WeightDialogBinding {
             view.minValue = 1
             view.maxValue = 450
             // Floor keeps only the whole part, so 72.9 shows 72 and np2 shows the 9.
-            // Rounding to six places first keeps binary noise such as 79.99999999999999 at 80.
-            view.value = firstNum.format(BigDecimal.valueOf(currentWeight).setScale(6, RoundingMode.HALF_UP)).toInt()
+            view.value = firstNum.format(rounded(currentWeight)).toInt()
         } else {
             view.displayedValues = null
             view.minValue = 1
             // The lbs range is about double the kg range of 1 to 450.
             view.maxValue = 900
-            view.value = firstNum.format(BigDecimal.valueOf(UnitUtil.kgToLbs(currentWeight)).setScale(6, RoundingMode.HALF_UP)).toInt()
+            view.value = firstNum.format(rounded(UnitUtil.kgToLbs(currentWeight))).toInt()
         }
     }
 
@@ -70,10 +72,10 @@ object WeightDialogBinding {
         view.maxValue = 9
         if (unit == "kg") {
             // Tenths digit: 72.56 gives 72, then 0.56 * 10 = 5.6, floored to 5.
-            view.value = firstNum.format(BigDecimal.valueOf(currentWeight).setScale(6, RoundingMode.HALF_UP).remainder(BigDecimal.ONE).movePointRight(1)).toInt()
+            view.value = firstNum.format(rounded(currentWeight).remainder(BigDecimal.ONE).movePointRight(1)).toInt()
         } else {
             val currentW = UnitUtil.kgToLbs(currentWeight)
-            view.value = firstNum.format(BigDecimal.valueOf(currentW).setScale(6, RoundingMode.HALF_UP).remainder(BigDecimal.ONE).movePointRight(1)).toInt()
+            view.value = firstNum.format(rounded(currentW).remainder(BigDecimal.ONE).movePointRight(1)).toInt()
         }
     }
 
