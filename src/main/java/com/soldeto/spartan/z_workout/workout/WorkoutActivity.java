@@ -78,6 +78,8 @@ public class WorkoutActivity extends BaseActivity {
                         WorkoutActivity.this, mViewModel.mWorkout.get().getId().intValue(),
                         mViewModel.workoutStarted(), System.currentTimeMillis(),
                         getIntent().getBooleanExtra("plan", false)));
+        // A workout that could not be loaded closes the screen.
+        mViewModel.getErrorEvent().observe(this, aVoid -> finish());
 
         // A manual skip cancels the get-ready timer so its onFinish cannot fire for the exercise
         // being left.

@@ -39,6 +39,7 @@ public class WorkoutViewModel extends AndroidViewModel {
     private final SingleLiveEvent<WorkoutExercise> mFinishExerciseEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Boolean> mPauseEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Void> mDoneEvent = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Void> mErrorEvent = new SingleLiveEvent<>();
 
     /**
      * Set at construction and reported as the workout start time.
@@ -137,7 +138,7 @@ public class WorkoutViewModel extends AndroidViewModel {
 
             @Override
             public void onError() {
-
+                mErrorEvent.call();
             }
         });
     }
@@ -177,6 +178,10 @@ public class WorkoutViewModel extends AndroidViewModel {
 
     public SingleLiveEvent<Boolean> getPauseEvent() {
         return mPauseEvent;
+    }
+
+    public SingleLiveEvent<Void> getErrorEvent() {
+        return mErrorEvent;
     }
 
     public long workoutStarted(){
