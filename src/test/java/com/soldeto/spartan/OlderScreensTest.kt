@@ -82,6 +82,15 @@ class OlderScreensTest : AppTest() {
     }
 
     @Test
+    fun aWorkoutThatIsNotStoredClosesTheViewerAndThePlayer() {
+        val view = launch(intent("com.soldeto.spartan.z_workout.view_workout.ViewWorkoutActivity")
+            .putExtra("id", 999L).putExtra("plan", false))
+        assertTrue(view.isFinishing)
+        val player = launch(intent("com.soldeto.spartan.z_workout.workout.WorkoutActivity").putExtra("id", 999))
+        assertTrue(player.isFinishing)
+    }
+
+    @Test
     fun theLanguageActivitySavesThePickedLanguageAndRestartsTheApp() {
         val activity = launch(intent("com.soldeto.spartan.lang.LangActivity"))
         val list = activity.findViewById<RecyclerView>(R.id.list)

@@ -73,6 +73,8 @@ public class ViewWorkoutActivity extends BaseActivity {
 
         mViewModel.getOpenExerciseEvent().observe(this, exercise ->
                 ViewExerciseActivity.startActivity(ViewWorkoutActivity.this, exercise.getExercise().getId()));
+        // A workout that could not be loaded closes the screen.
+        mViewModel.getErrorEvent().observe(this, aVoid -> finish());
 
         // The menu is built only after the workout has loaded. The first change invalidates it,
         // and mHasMenu stops later changes from rebuilding it.

@@ -28,6 +28,7 @@ public class ViewWorkoutViewModel extends AndroidViewModel {
     private final WorkoutRepository1 mRepository;
     private final LogRepository1 mLogRepository;
     private final SingleLiveEvent<WorkoutExercise> mOpenExerciseEvent = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Void> mErrorEvent = new SingleLiveEvent<>();
 
     /**
      * Counts custom workouts for non-pro users. It stays 0 for pro users.
@@ -55,6 +56,10 @@ public class ViewWorkoutViewModel extends AndroidViewModel {
         return mOpenExerciseEvent;
     }
 
+    public SingleLiveEvent<Void> getErrorEvent() {
+        return mErrorEvent;
+    }
+
     private void getWorkout(long id) {
         // The custom count is refreshed on every load.
         callCustomCounter();
@@ -67,7 +72,7 @@ public class ViewWorkoutViewModel extends AndroidViewModel {
 
             @Override
             public void onError() {
-
+                mErrorEvent.call();
             }
         });
     }
