@@ -68,4 +68,12 @@ public class ExoHelper {
         exoPlayerView.setPlayer(mPlayer);
         exoPlayerView.setUseController(false);
     }
+
+    /**
+     * Frees the player, its playback thread and decoders. For the screen that made this helper to
+     * call when it is destroyed; no video plays after it.
+     */
+    public void release() {
+        mPlayer.release();
+    }
 }
